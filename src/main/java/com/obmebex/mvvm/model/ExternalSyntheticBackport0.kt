@@ -1,0 +1,4 @@
+package com.obmebex.mvvm.model
+
+class `GradientThemeModel$$ExternalSyntheticBackport0` {
+}
