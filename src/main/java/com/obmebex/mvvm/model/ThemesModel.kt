@@ -7,7 +7,7 @@ data class ThemesModel (
     val id:Long =0,
     val img:String="",
     var jsonName:String="",
-    var themeDrawableName : String = "",
+    var themeDrawableName : String? = "",
     var drawableID : Int = 0,
     var isNeon:Boolean=false,
     var isGradient:Boolean =false,

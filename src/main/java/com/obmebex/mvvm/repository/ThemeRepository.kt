@@ -13,12 +13,12 @@ class ThemeRepository {
     private val gradientList = ArrayList<ThemesModel>()
     fun getWallpapers(): List<ThemesModel> {
         wallpaperList.clear()
-        // Ids are x + 300, giving 310..324 for 15 wallpapers, apart from LED ids 101..110 and
+        // Ids are x + 300L, giving 310..324 for 15 wallpapers, apart from LED ids 101..110 and
         // gradient ids 405..454.
         for (x in 10..24) {
             wallpaperList.add(
                 ThemesModel(
-                    x + 300,
+                    x + 300L,
                     "theme$x",
                     "/theme$x.json",
                     null,
@@ -39,7 +39,7 @@ class ThemeRepository {
         for (x in 1..10) {
             ledThemesList.add(
                 ThemesModel(
-                    x + 100,
+                    x + 100L,
                     "neon$x",
                     "/neon$x.json",
                     null,
@@ -60,7 +60,7 @@ class ThemeRepository {
         for (x in 1..50) {
             gradientList.add(
                 ThemesModel(
-                    x + 404,
+                    x + 404L,
                     "gradiant$x",
                     "/gradient$x.json",
                     null,

@@ -39,7 +39,7 @@ class DictionaryViewModel : ViewModel() {
 
                 val thisLiveData = this
                 Dictionary.response(null,searchWord, object : ReturningResponse {
-                    override fun onSuccess(response: List<DictionaryMainModel>) {
+                    override fun onSuccess(response: List<DictionaryMainModel>?) {
                         // setValue must run on the main thread, so these callbacks have to arrive
                         // there.
                         thisLiveData.value = response

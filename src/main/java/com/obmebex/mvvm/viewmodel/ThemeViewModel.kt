@@ -46,7 +46,7 @@ class ThemeViewModel : ViewModel() {
         // runs, only the last is delivered.
         wallpaperLiveData.postValue(wallpaperThemeList.map { theme ->
             if (theme.id == id) {
-                theme.copy(isSelected = themeStatus)
+                theme.copy(isThemeChecked = themeStatus)
             } else {
                 theme
             }
@@ -56,7 +56,7 @@ class ThemeViewModel : ViewModel() {
     fun toggleLedStatus(id: Long, themeStatus: Boolean) {
         ledThemesLiveData.postValue(ledThemeList.map { theme ->
             if (theme.id == id) {
-                theme.copy(isSelected = themeStatus)
+                theme.copy(isThemeChecked = themeStatus)
             } else {
                 theme
             }
@@ -66,7 +66,7 @@ fun toggleGradientStatus(id:Long, themeStatus: Boolean){
     gradientThemesLiveData.postValue(gradientThemeList.map{
          themes->
         if(themes.id==id){
-            themes.copy(isSelected = themeStatus)
+            themes.copy(isThemeChecked = themeStatus)
         }else{
             themes
         }

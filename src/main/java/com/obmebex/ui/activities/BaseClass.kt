@@ -16,7 +16,7 @@ import hindi.chat.keyboard.ime.core.Preferences
 open class BaseClass : AppCompatActivity() {
 
     protected val prefs: Preferences
-        get() = Preferences.default_()
+        get() = Preferences.default()
     private var appUpdateManager: AppUpdateManager? = null
     private var MY_REQUEST_CODE = 100
     private var mainParent: View? = null

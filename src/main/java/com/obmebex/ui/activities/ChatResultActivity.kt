@@ -76,13 +76,13 @@ class ChatResultActivity : AppCompatActivity() {
       }
       //Copy to clipboard
       binding.copyText.setOnClickListener {
-         copyText(this, string)
+         this.copyText(string)
       }
 
       //Share
       binding.shareText.setOnClickListener {
          tts?.stopSpeaking()
-         shareText(this, string)
+         this.shareText(string)
       }
 
       //Text To Speech
@@ -115,9 +115,9 @@ class ChatResultActivity : AppCompatActivity() {
 
    private fun loadAd(){
       val context = this
-      toolsFragmentItemAds(context)
+      context.toolsFragmentItemAds()
       // Without a connection no ad is requested. The container is hidden so no empty card is left.
-      if (isInternetAvailable(this)){ //TODO:1.Admob/StartApp Native Ad
+      if (this.isInternetAvailable()){ //TODO:1.Admob/StartApp Native Ad
          context.loadNativeAd(null, binding.nativeAdCard.nativeAdFrame,
             resources.getString(R.string.admob_native_ad_chatTranslator), false)
       }else{

@@ -28,6 +28,7 @@ import com.obmebex.ui.adapter.ChatTranslationAdapter
 import com.obmebex.utils.*
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.cydabex.customkeyboard.dialog.getMyPreferences
 import hindi.chat.keyboard.helper.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -83,14 +84,13 @@ class ChatTranslator : AppCompatActivity(), TranslationCallBack, ChatTranslation
     }
     private fun loadAds() {
 
-        toolsFragmentItemAds(this)
+        this.toolsFragmentItemAds()
 
         // The final false and the later true in showLoadedAd are passed through as given; the
         // loaded ad is kept so the small ad slot can reuse it after each translation.
         loadNativeAd(
-            this,
             { nativeAd ->
-                chatTranslationAdapter.setNativeAd(nativeAd)
+                chatTranslationAdapter.nativeAd = nativeAd
                 currentNativeAd = nativeAd
             },
             binding.nativeAdCard.nativeAdFrame,
@@ -108,7 +108,7 @@ class ChatTranslator : AppCompatActivity(), TranslationCallBack, ChatTranslation
         fromSplash = intent.getBooleanExtra("fromSplash", false)
         tts = TextToSpeechManager.getInstance()
         // Read once here, so a changed preference only applies when the activity is recreated.
-        checkHistory = getMyPreferences(this).getBoolean("saveHistory",true)
+        checkHistory = getMyPreferences().getBoolean("saveHistory",true)
 
         if (checkHistory) {
             loadChatData()
@@ -124,7 +124,7 @@ class ChatTranslator : AppCompatActivity(), TranslationCallBack, ChatTranslation
     }
     private fun clickListeners() {
         binding.inputMic.setOnClickListener {
-            if (isInternetAvailable(this)) {
+            if (this.isInternetAvailable()) {
                 checkMic =true
                 micInput()
             } else {
@@ -132,7 +132,7 @@ class ChatTranslator : AppCompatActivity(), TranslationCallBack, ChatTranslation
             }
         }
         binding.outPutMic.setOnClickListener {
-            if (isInternetAvailable(this)) {
+            if (this.isInternetAvailable()) {
                 checkMic =false
                 micInput()
             } else {
@@ -339,7 +339,7 @@ class ChatTranslator : AppCompatActivity(), TranslationCallBack, ChatTranslation
         }
         // Runs after every successful translation, together with showing the saved native ad in
         // the small slot.
-        translatorItemAds(this)
+        this.translatorItemAds()
 
         currentNativeAd?.let {
             showLoadedAd(
@@ -433,8 +433,8 @@ class ChatTranslator : AppCompatActivity(), TranslationCallBack, ChatTranslation
         // Bound to this activity's lifecycle; every emission swaps in a fresh adapter, so the
         // native ad has to be applied again each time.
         chatViewModel.getAllChatData().observe(this) { list ->
-            chatTranslationAdapter = ChatTranslationAdapter(list,this,this)
-            chatTranslationAdapter.setNativeAd(currentNativeAd)
+            chatTranslationAdapter = ChatTranslationAdapter(list.toMutableList(),this,this)
+            chatTranslationAdapter.nativeAd = currentNativeAd
 
             binding.chatRV.adapter = chatTranslationAdapter
 
@@ -476,12 +476,12 @@ class ChatTranslator : AppCompatActivity(), TranslationCallBack, ChatTranslation
             optionBottomSheetDialog.dismiss()
 
             if (checkHistory){
-                copyText(this, textToCopy)
+                this.copyText(textToCopy)
             }
             else{
                 val list = chatDataList[position]
                 val modelText = list.inputText + " \n " +list.outPutText
-                copyText(this,modelText)
+                this.copyText(modelText)
             }
 
         }
@@ -491,12 +491,12 @@ class ChatTranslator : AppCompatActivity(), TranslationCallBack, ChatTranslation
             tts?.stopSpeaking()
 
             if (checkHistory){
-                shareText(this, textToCopy)
+                this.shareText(textToCopy)
             }
             else{
                 val list = chatDataList[position]
                 val modelText = list.inputText + " \n " +list.outPutText
-                shareText(this,modelText)
+                this.shareText(modelText)
             }
 
 
@@ -544,7 +544,7 @@ class ChatTranslator : AppCompatActivity(), TranslationCallBack, ChatTranslation
         intent.putExtra("chatInputLngName",list.inputLanguageName)
         intent.putExtra("chatOutPutLngName",list.outPutLanguageName)
         startActivity(intent)
-        chatTranslatorItemAds(this)
+        this.chatTranslatorItemAds()
 
     }
     override fun onBackPressed() {

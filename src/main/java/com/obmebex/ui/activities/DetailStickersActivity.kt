@@ -46,7 +46,7 @@ class DetailStickersActivity : AppCompatActivity() {
         //ADS//
         val adFrame = binding.nativeAdCard.nativeAdFrameSmall
         val nativeId = resources.getString(R.string.admob_native_ad_stickers)
-        loadNativeAd(nativeAdFrame = adFrame, nativeAdId = nativeId, isSmallAd = true)
+        loadNativeAd(adFrame = adFrame, adId = nativeId, isSmall = true)
 
         initialization()
         // This must run after initialization(), because it compares stored rows against
@@ -121,7 +121,7 @@ class DetailStickersActivity : AppCompatActivity() {
         binding.detailStickerRV.adapter = stickersAdapter
 
         //OBSERVER
-        stickersViewModel.sticker_2.observe(this) {
+        stickersViewModel.getSticker_2().observe(this) {
             // An empty emission is ignored, so the adapter keeps whatever list it last showed.
             if (it.isNotEmpty()) {
                 stickersAdapter.submitList(it)
@@ -146,7 +146,7 @@ class DetailStickersActivity : AppCompatActivity() {
                 stickerAdCounter++
                 if(stickerAdCounter == 3) {
                     stickerAdCounter = 0
-                    showInterstitial(this)
+                    this.showInterstitial()
                 }
                 binding.progressBar.visibility = View.GONE
                 if (!isAdded) {
@@ -154,7 +154,7 @@ class DetailStickersActivity : AppCompatActivity() {
                         catId = categoryId,
                         title = stickerTitle!!
                     )
-                    stickerDao?.insertStickerId(model)
+                    model?.let { stickerDao?.insertStickerId(it) }
                 } else {
                     // Removal is keyed only by category id, matching how initDb() detects an
                     // existing entry.

@@ -55,7 +55,7 @@ class DictionaryActivity : AppCompatActivity() {
         setContentView(binding.root)
         initialization()
         clicks()
-        showAdaptive(this,binding.adContainerView)
+        this.showAdaptive(binding.adContainerView)
 
         clickListener()
     }
@@ -127,7 +127,7 @@ class DictionaryActivity : AppCompatActivity() {
             }
             lastClickTime = SystemClock.elapsedRealtime()
             val context = this
-            if (!isInternetAvailable(context)) {
+            if (!context.isInternetAvailable()) {
                 context.showToast( "no internet connection")
                 return@setOnClickListener
             }
@@ -169,7 +169,7 @@ class DictionaryActivity : AppCompatActivity() {
                 actionID == EditorInfo.IME_NULL) {
                 hideKeyboard(binding.dictionaryEt)
 
-                if (!isInternetAvailable(context)) {
+                if (!context.isInternetAvailable()) {
                     this.showToast( "no internet connection")
                     return@setOnEditorActionListener true
                 }
@@ -202,7 +202,7 @@ class DictionaryActivity : AppCompatActivity() {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable) {
-                removeSpace(this@DictionaryActivity, binding.dictionaryEt)
+                this@DictionaryActivity.removeSpace(binding.dictionaryEt)
                 // Clearing the field hides all three result lists.
                 if (s.isEmpty()) {
                     binding.dotsRv.visibility = View.GONE
@@ -254,7 +254,7 @@ class DictionaryActivity : AppCompatActivity() {
                 // Only the first (top-ranked) recognition result is used. Setting it only fills
                 // the field and fires the TextWatcher; no search starts until the user confirms.
                 val recognisedText = result!![0]
-                dictionaryFragmentItemAds(this)
+                this.dictionaryFragmentItemAds()
                 binding.dictionaryEt.setText(recognisedText)
 
 

@@ -106,7 +106,7 @@ class DictionaryResultActivity : AppCompatActivity(), DictionaryAdapter.OnDictio
         binding.apply {
 
             micButtonDictionaryResult.setOnClickListener {
-                if (DictionaryActivity.isEnglish()) promptSpeechInput("en")
+                if (DictionaryActivity.isEnglish) promptSpeechInput("en")
                 else promptSpeechInput("hi-IN")
 
             }
@@ -120,10 +120,10 @@ class DictionaryResultActivity : AppCompatActivity(), DictionaryAdapter.OnDictio
                 // elapsedRealtime is monotonic, so a wall-clock change cannot block or release
                 // taps.
                 lastClickTime = SystemClock.elapsedRealtime()
-                if (isInternetAvailable(this@DictionaryResultActivity)) {
+                if (this@DictionaryResultActivity.isInternetAvailable()) {
                     // English input is looked up directly; other input goes through
                     // translateIntoEnglish first, which looks up whatever the translation returns.
-                    if (DictionaryActivity.isEnglish()) {
+                    if (DictionaryActivity.isEnglish) {
                         if (binding.dictionaryResultEt.text.toString().isNotEmpty()) {
                             searchDictionary(dictionaryResultEt.text.toString())
                         } else {
@@ -194,7 +194,7 @@ class DictionaryResultActivity : AppCompatActivity(), DictionaryAdapter.OnDictio
             dictionaryResultEt.setOnEditorActionListener { textView, i, keyEvent ->
                 if (i == EditorInfo.IME_ACTION_UNSPECIFIED || i == EditorInfo.IME_ACTION_SEARCH) {
                     hideKeyboard(dictionaryResultEt)
-                    if (isInternetAvailable(this@DictionaryResultActivity)) {
+                    if (this@DictionaryResultActivity.isInternetAvailable()) {
                         searchDictionary(dictionaryResultEt.text.toString().trim())
                     } else {
                         this@DictionaryResultActivity.showToast("no internet connection")
@@ -214,7 +214,7 @@ class DictionaryResultActivity : AppCompatActivity(), DictionaryAdapter.OnDictio
 
                 override fun afterTextChanged(editable: Editable) {
                     // Runs on every edit, including edits made by removeSpace itself.
-                    removeSpace(this@DictionaryResultActivity, dictionaryResultEt)
+                    this@DictionaryResultActivity.removeSpace(dictionaryResultEt)
 
                     // Cleared input hides all result lists, so old meanings never sit under an
                     // empty field.
@@ -339,14 +339,14 @@ class DictionaryResultActivity : AppCompatActivity(), DictionaryAdapter.OnDictio
     }
 
     override fun onDictionaryCopyClick(text: String) {
-        copyText(this, text)
+        this.copyText(text)
     }
 
     override fun onDictionaryShareClick(text: String) {
         if (::tts.isInitialized) {
             tts.stopSpeaking()
         }
-        shareText(this, text)
+        this.shareText(text)
     }
 
     override fun selectedPosition(pos: Int) {
@@ -450,7 +450,7 @@ class DictionaryResultActivity : AppCompatActivity(), DictionaryAdapter.OnDictio
 
             // The native ad is requested only when online; otherwise its container is hidden so no
             // empty card takes up space.
-            if (isInternetAvailable(this@DictionaryResultActivity)) {
+            if (this@DictionaryResultActivity.isInternetAvailable()) {
 
                 this@DictionaryResultActivity.loadNativeAd(
                     null,

@@ -81,10 +81,10 @@ class EnableKeyboardScreen : BaseClass() {
     }
 
     private fun loadAds() {
-        showAdaptive(this, binding.adLayoutBanner.adContainerView)
+        this.showAdaptive(binding.adLayoutBanner.adContainerView)
         loadNativeAd(
-            nativeAdFrame = binding.nativeAdCard.nativeAdFrameSmall,
-            nativeAdId = resources.getString(R.string.admob_native_ad_keyboard_settings),
+            adFrame = binding.nativeAdCard.nativeAdFrameSmall,
+            adId = resources.getString(R.string.admob_native_ad_keyboard_settings),
             isSmall = true
         )
     }
@@ -119,7 +119,7 @@ class EnableKeyboardScreen : BaseClass() {
                         // that text reads exactly "Done"; any other label opens the input method
                         // picker instead.
                         if (settingButton.text == "Done") {
-                            prefs.myApplicationPrefs.setFirstCome(true)
+                            prefs.myApplicationPrefs.isFirstCome = true
                             // From themes, MainActivity opens on the theme fragment and this
                             // screen stays on the stack. Otherwise it finishes and an interstitial
                             // is shown.

@@ -25,7 +25,7 @@ import com.obmebex.utils.toolsFragmentItemAds
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import hindi.chat.keyboard.helper.loadNativeAd
-import hindi.chat.keyboard.helper.rateUs
+import com.cydabex.customkeyboard.dialog.rateUs
 import hindi.chat.keyboard.helper.showToast
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -54,7 +54,7 @@ class MainActivity : BaseClass() {
         toolbarText()
 
         //for admob ads
-        showAdaptive(this, binding.adLayoutBanner.adContainerView)
+        this.showAdaptive(binding.adLayoutBanner.adContainerView)
     }
 
     private fun handleToolBarTitle(toolbarTitle: String){
@@ -89,7 +89,7 @@ class MainActivity : BaseClass() {
             // Check if it's time to show an interstitial ad
             if (adCountBottomNav == 3) {
                 adCountBottomNav = 0 // Reset the counter
-                showInterstitial(this)
+                this.showInterstitial()
             }
 
             // Navigate to the selected destination
@@ -143,21 +143,21 @@ class MainActivity : BaseClass() {
             }
         }
 
-        themeViewModel.setOnViewThemesBtnClickCallback {
+        themeViewModel.onViewThemesBtnClickCallback = {
             binding.bottomNav.selectedItemId = R.id.themesFragment
-            toolsFragmentItemAds(this)
+            this.toolsFragmentItemAds()
         }
 
-        themeViewModel.setOnViewStickerBtnClickCallback {
+        themeViewModel.onViewStickerBtnClickCallback = {
             binding.bottomNav.selectedItemId = R.id.translateFragment
-            toolsFragmentItemAds(this)
+            this.toolsFragmentItemAds()
         }
     }
 
     override fun onBackPressed() {
         // At the start destination Back asks before leaving; anywhere else it pops the back stack
         // as usual.
-        if (navController.graph.startDestinationId == navController.currentDestination?.id)
+        if (navController.graph.startDestination == navController.currentDestination?.id)
             exitBottomSheetDialog()
         else
             super.onBackPressed()
@@ -205,7 +205,7 @@ class MainActivity : BaseClass() {
         loadNativeAd(
             adFrame = binding3.nativeAdCard.nativeAdFrame,
             adId = getString(R.string.admob_native_ad_index),
-            isMedia = false
+            isSmall = false
         )
         binding3.cancelBtn.setOnClickListener { dialog.dismiss() }
         binding3.exitBtn.setOnClickListener {

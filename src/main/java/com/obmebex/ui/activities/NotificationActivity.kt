@@ -73,7 +73,7 @@ class NotificationActivity : AppCompatActivity() {
         binding.notificationBodyTv.movementMethod = ScrollingMovementMethod()
 
         //getting shared pref
-        val sp = FireBaseBroadcastReceiver.getPref(this)
+        val sp = with(FireBaseBroadcastReceiver) { getPref() }
         sp.getBoolean("shownotification", false)
         // A missing key yields an empty string, which feeds the empty-state check below.
         notificationTitle = sharedPreferences.getString("notificationTitle", "").toString()
@@ -117,7 +117,7 @@ class NotificationActivity : AppCompatActivity() {
         binding.notificationToolbar.copyNotification.setOnClickListener {
             // Title and body are joined with a newline that has a space on each side.
             val text = "${binding.notificationTitleTv.text} \n ${binding.notificationBodyTv.text}"
-            copyText(this@NotificationActivity, text)
+            this@NotificationActivity.copyText(text)
         }
         binding.notificationToolbar.shareNotification.setOnClickListener {
             // Only the title is checked, so a notification with a body but no title cannot be
@@ -224,11 +224,11 @@ class NotificationActivity : AppCompatActivity() {
     private fun showNativeAd() {
 
         // Without a connection, the ad card is hidden so it leaves no blank space.
-        if (isInternetAvailable(this)) {
+        if (this.isInternetAvailable()) {
             loadNativeAd(
-                nativeAdFrame = binding.nativeAdCard.nativeAdFrame,
-                nativeAdId = resources.getString(R.string.admob_native_ad_notification),
-                isMediumAd = false
+                adFrame = binding.nativeAdCard.nativeAdFrame,
+                adId = resources.getString(R.string.admob_native_ad_notification),
+                isSmall = false
             )
         } else {
             binding.nativeAdCard.largeAdParent.visibility = View.GONE

@@ -47,7 +47,7 @@ class SplashScreen : BaseClass() {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
 
         loadNativeAd(
-            frameLayout = binding.nativeAdCard.nativeAdFrame,
+            adFrame = binding.nativeAdCard.nativeAdFrame,
             adId = resources.getString(R.string.admob_native_ad_splash)
         )
         // The start button appears after a fixed 5000 ms, whether or not the database work has
@@ -106,7 +106,7 @@ class SplashScreen : BaseClass() {
     private fun navigateToMain() {
         // Set before startActivity so the onPause that follows sees it.
         isGoingToMain = true
-        val showNotification: Boolean = FireBaseBroadcastReceiver.getPref(this).getBoolean("shownotification", false)
+        val showNotification: Boolean = with(FireBaseBroadcastReceiver) { getPref() }.getBoolean("shownotification", false)
         val fromKb = intent.getStringExtra("fromKeyboard")
         // A known keyboard origin overrides the normal routing and returns early. A missing or
         // unknown value falls through to the checks below.
@@ -157,6 +157,7 @@ class SplashScreen : BaseClass() {
                     this.showInterstitial()
                     return
                 }
+                else -> {}
             }
         }
 

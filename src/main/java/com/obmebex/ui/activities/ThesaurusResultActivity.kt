@@ -69,12 +69,12 @@ class ThesaurusResultActivity : BaseClass() {
             super.onBackPressed()
         }
         binding.copyText.setOnClickListener {
-            copyText(this, text)
+            this.copyText(text)
         }
 
         binding.shareText.setOnClickListener {
             tts?.stopSpeaking()
-            shareText(this, text)
+            this.shareText(text)
         }
 
         binding.speakText.setOnClickListener {
@@ -102,15 +102,15 @@ class ThesaurusResultActivity : BaseClass() {
 
 
     private fun loadAd() {
-        showAdaptive(this, binding.adLayoutBanner.adContainerView)
+        this.showAdaptive(binding.adLayoutBanner.adContainerView)
         this.toolsFragmentItemAds()
         // The native ad is requested only when online. Otherwise its container is hidden so no
         // empty card shows.
-        if (isInternetAvailable(this)) {
+        if (this.isInternetAvailable()) {
             loadNativeAd(
-                frameLayout = binding.nativeAdCard.nativeAdFrame,
+                adFrame = binding.nativeAdCard.nativeAdFrame,
                 adId = resources.getString(R.string.admob_native_ad_voiceDictionary),
-                isMediaView = false
+                isSmall = false
             )
         } else {
             binding.nativeAdCard.largeAdParent.visibility = View.GONE

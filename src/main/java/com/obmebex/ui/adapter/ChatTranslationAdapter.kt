@@ -104,7 +104,7 @@ class ChatTranslationAdapter(
             // With no ad loaded, the ad card's visibility is left as it is.
             if (nativeAd != null) {
                 // When offline, the card is hidden even if an ad is loaded.
-                if (isInternetAvailable(context)) {
+                if (context.isInternetAvailable()) {
                     holder.chatBinding.nativeAdCard.smallAdParent.isVisible = true
                     showLoadedAd(
                         context, nativeAd!!, holder.chatBinding.nativeAdCard.nativeAdFrameSmall, true

@@ -174,7 +174,7 @@ class StickersAdapter(private val activity: Activity,
                 // had.
                 if (nativeAd != null) {
                     // When offline, the card is hidden even though an ad object is held.
-                    if (isInternetAvailable(activity)) {
+                    if (activity.isInternetAvailable()) {
                         stickerBinding.listNativeCard.visibility = View.VISIBLE
                         showLoadedAd(activity, nativeAd!!, stickerBinding.stickerNativeFrame,true)
                     } else {

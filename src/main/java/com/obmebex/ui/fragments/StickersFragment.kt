@@ -41,8 +41,8 @@ class StickersFragment : Fragment() {
         binding = FragmentTranslateBinding.inflate(inflater, container, false)
         // The ad arrives later through this callback and is handed to the adapter.
         requireActivity().loadNativeAd(nativeAdView = {
-            stickersAdapter.setNativeAd(it)
-        }, nativeAdsId = resources.getString(R.string.admob_native_ad_stickers), fragment = this)
+            stickersAdapter.nativeAd = it
+        }, adId = resources.getString(R.string.admob_native_ad_stickers), fragment = this)
         return binding.root
     }
 
@@ -69,7 +69,7 @@ class StickersFragment : Fragment() {
         }
         startActivity(intent)
         // context is null once detached, and the ad step is then skipped.
-        context?.let { stickersFragmentItemAds(it) }
+        context?.let { it.stickersFragmentItemAds() }
     }
 
 }

@@ -23,7 +23,7 @@ class ThemesFragment : Fragment() {
      * Scoped to the activity, so other fragments there share the same themesposition value.
      */
     private val themeViewModel: ThemeViewModel by sharedViewModel(owner = {
-        ViewModelOwner.from(requireActivity(), requireActivity())
+        requireActivity()
     })
 
     override fun onCreateView(

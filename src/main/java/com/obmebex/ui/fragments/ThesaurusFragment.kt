@@ -22,7 +22,7 @@ import com.obmebex.ui.model.DictionaryWordsModel
 
 /**
  * Shows a letter list and the words the database returns for the selected letter; the language is
- * read from DictionaryActivity.isEnglish() each time.
+ * read from DictionaryActivity.isEnglish each time.
  */
 class ThesaurusFragment : Fragment() {
     private lateinit var binding: FragmentThesaurusBinding
@@ -48,7 +48,7 @@ class ThesaurusFragment : Fragment() {
         allClicks()
         // The letter list must be filled before loadData, which reads its first entry and would
         // throw if the list were empty.
-        if (DictionaryActivity.isEnglish()) {
+        if (DictionaryActivity.isEnglish) {
             setEngAlphabetList()
         } else {
             setHindiAlphabetList()
@@ -79,7 +79,7 @@ class ThesaurusFragment : Fragment() {
 
 
             // Both branches send the same id and word; only the title differs.
-            if (DictionaryActivity.isEnglish()) {
+            if (DictionaryActivity.isEnglish) {
                 // i indexes words, which stays in step with the shown list because both are
                 // replaced together.
                 intent.putExtra("id", words[i].wordId)
@@ -97,7 +97,7 @@ class ThesaurusFragment : Fragment() {
 
 
     private fun loadData() {
-        if (DictionaryActivity.isEnglish()) {
+        if (DictionaryActivity.isEnglish) {
             words = dbManager.getEnglishWord(alphabetList[0])
         } else {
             words = dbManager.getHindiWord(alphabetList[0])
@@ -146,7 +146,7 @@ class ThesaurusFragment : Fragment() {
                 selectedPosition = position
                 view?.isSelected = true
 
-                if (DictionaryActivity.isEnglish()) {
+                if (DictionaryActivity.isEnglish) {
                     words =
                         dbManager.getEnglishWord(alphabetList[position])
                 } else {

@@ -10,7 +10,7 @@ data class ChatModel(
     var inputLngCode: String = "",
     var outPutLngCode: String = "",
     var inputLanguageName: String = "",
-    var OutPutLanguageName: String = "",
+    var outPutLanguageName: String = "",
     var checkMic: Boolean = true
 ) {
     /**

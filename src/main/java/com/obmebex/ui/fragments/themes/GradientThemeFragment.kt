@@ -21,8 +21,8 @@ import com.obmebex.ui.adapter.WallpapersAdapter
 import com.obmebex.utils.themesFragmentItemAds
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import hindi.chat.keyboard.helper.getMyPreferences
-import hindi.chat.keyboard.helper.isInternetAvailable
+import com.cydabex.customkeyboard.dialog.getMyPreferences
+import com.obmebex.utils.isInternetAvailable
 import hindi.chat.keyboard.helper.loadNativeAd
 import hindi.chat.keyboard.helper.loadSimpleNative
 import hindi.chat.keyboard.helper.showToast
@@ -79,7 +79,7 @@ class GradientThemeFragment : BaseFragment() {
                                 list.add(
                                     i,
                                     ThemesModel(
-                                        i + 6562,
+                                        i + 6562L,
                                         isAd = true
                                     )
                                 )
@@ -168,7 +168,7 @@ class GradientThemeFragment : BaseFragment() {
             gradientEnableLayoutBinding.getThemes.setImageResource(R.drawable.get_theme_btn)
         }
         requireActivity().let {
-            if (isInternetAvailable(it)) {
+            if (it.isInternetAvailable()) {
                 gradientEnableLayoutBinding.nativeAdLayout.smallAdParent.visibility = View.VISIBLE
                 it.loadNativeAd(
                     null,
@@ -199,7 +199,7 @@ class GradientThemeFragment : BaseFragment() {
                         // This stored id is what later reads of "adapterid" compare against.
                         context?.getMyPreferences()?.edit()?.putLong("adapterid", model.id)?.apply()
                         gradientEnableBottomSheetDialog.dismiss()
-                        context?.let { it1 -> themesFragmentItemAds(it1) }
+                        context?.let { it1 -> it1.themesFragmentItemAds() }
 
 
                     }

@@ -22,8 +22,8 @@ import com.obmebex.ui.adapter.WallpapersAdapter
 import com.obmebex.utils.themesFragmentItemAds
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import hindi.chat.keyboard.helper.getMyPreferences
-import hindi.chat.keyboard.helper.isInternetAvailable
+import com.cydabex.customkeyboard.dialog.getMyPreferences
+import com.obmebex.utils.isInternetAvailable
 import hindi.chat.keyboard.helper.loadNativeAd
 import hindi.chat.keyboard.helper.loadSimpleNative
 import hindi.chat.keyboard.helper.showToast
@@ -90,7 +90,7 @@ class LedThemesFragment : BaseFragment() {
         }
         // The stored "adapterid" is the id of the applied theme, or 0 when none has been saved. It
         // is marked in the view model so the grid shows it as applied.
-        themeid = context?.let { getMyPreferences(it) }?.getLong("adapterid", 0) ?: 0L
+        themeid = context?.getMyPreferences()?.getLong("adapterid", 0) ?: 0L
         getThemeViewModel().toggleLedStatus(themeid, true)
         val gridLayoutManager = GridLayoutManager(context, 2)
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
@@ -156,7 +156,7 @@ class LedThemesFragment : BaseFragment() {
             ledEnableLayoutBinding.backgroundImg.setImageResource(resourceId)
         }
         // Re-read on every open so the button shows "applied" only for the theme stored last.
-        themeid = context?.let { getMyPreferences(it) }?.getLong("adapterid", 0) ?: 0L
+        themeid = context?.getMyPreferences()?.getLong("adapterid", 0) ?: 0L
         if (themeid == ledThemesModel.id) {
             ledEnableLayoutBinding.getThemes.setImageResource(R.drawable.applied_theme_btn)
 
@@ -185,7 +185,7 @@ class LedThemesFragment : BaseFragment() {
                     ledEnableBottomSheetDialog.dismiss()
                 } else {
 
-                    prefs.theme.setDayThemeRef("assets:ime/theme${ledThemesModel.jsonName}")
+                    prefs.theme.dayThemeRef = "assets:ime/theme${ledThemesModel.jsonName}"
 
 
                     // Only the LED category is marked active. The plain and gradient statuses are
@@ -195,7 +195,7 @@ class LedThemesFragment : BaseFragment() {
                     getThemeViewModel().toggleGradientStatus(0, false)
 
                     context?.let { context ->
-                        getMyPreferences(context)?.let {
+                        context.getMyPreferences().let {
                             // The id is persisted so later opens and onResume see the new theme as
                             // applied.
                             it.edit { putLong("adapterid", ledThemesModel.id) }
@@ -204,7 +204,7 @@ class LedThemesFragment : BaseFragment() {
                     Log.d("**name", ledThemesModel.jsonName)
                     ledEnableBottomSheetDialog.dismiss()
                     context?.let {
-                        themesFragmentItemAds(it)
+                        it.themesFragmentItemAds()
                     }
                     // A full refresh moves the applied marker from the old cell to the new one.
                     ledThemesAdapter.notifyDataSetChanged()

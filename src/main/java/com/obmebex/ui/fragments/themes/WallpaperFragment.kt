@@ -22,8 +22,8 @@ import com.obmebex.ui.adapter.WallpapersAdapter
 import com.obmebex.utils.themesFragmentItemAds
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import hindi.chat.keyboard.helper.getMyPreferences
-import hindi.chat.keyboard.helper.isInternetAvailable
+import com.cydabex.customkeyboard.dialog.getMyPreferences
+import com.obmebex.utils.isInternetAvailable
 import hindi.chat.keyboard.helper.loadNativeAd
 import hindi.chat.keyboard.helper.loadSimpleNative
 import hindi.chat.keyboard.helper.showToast
@@ -206,7 +206,7 @@ class WallpaperFragment : BaseFragment() {
     private fun wallpaperAdapterClick(themesModel: ThemesModel) {
         // Without the keyboard selected, the prompt to enable it is shown instead of the theme
         // sheet.
-        if (context?.checkIfImeIsSelected() == true) {
+        if (context?.let { checkIfImeIsSelected(it) } == true) {
             handleEnableBottomSheetClicks(themesModel)
         } else
             handleBottomSheetClicks()
@@ -221,12 +221,12 @@ class WallpaperFragment : BaseFragment() {
 
 
     private fun loadNativeAd() {
-        lifecycleActivity?.loadSimpleNative(resources.getString(R.string.admob_native_ad_themes)){ ads ->
+        lifecycleActivity?.let { loadSimpleNative(it, resources.getString(R.string.admob_native_ad_themes)) { ads ->
             this@WallpaperFragment.nativeAd = ads
             wallpapersAdapter.sendNativeAd(ads)
             // This runs again so the observer rebuilds the list with ad rows now that nativeAd is
             // set. It also re-reads and re-toggles the stored theme.
             initialization()
-        }
+        } }
     }
 }
