@@ -209,7 +209,7 @@ public class Resources {
         Files.createDirectories(pub.resolve("values"));
         String r = Files.readString(base.resolve("src/main/java/com/obmebex/R.java"));
         StringBuilder pubXml = new StringBuilder("<resources>\n"), ids = new StringBuilder("<resources>\n");
-        Matcher cls = Pattern.compile("(?s)class (\\w+) \\{(.*?)\\n  \\}").matcher(r);
+        Matcher cls = Pattern.compile("(?s)static final class (\\w+) \\{(.*?)\\n  \\}").matcher(r);
         while (cls.find()) {
             String type = cls.group(1);
             Set<String> names = defined.getOrDefault(type, Set.of());

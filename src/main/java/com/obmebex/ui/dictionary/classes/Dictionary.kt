@@ -1,6 +1,8 @@
 package com.obmebex.ui.dictionary.classes
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import com.obmebex.ui.dictionary.constant.Constant
 import com.obmebex.ui.dictionary.interfaces.ApiInterface
 import com.obmebex.ui.dictionary.interfaces.ReturningResponse
@@ -19,6 +21,7 @@ object Dictionary {
         Retrofit.Builder()
             .baseUrl(apiUrl(Constant.url))
             .addConverterFactory(GsonConverterFactory.create())
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .build()
             .create(ApiInterface::class.java)
     }

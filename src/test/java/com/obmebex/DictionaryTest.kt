@@ -1,0 +1,130 @@
+package com.obmebex
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.switchmaterial.SwitchMaterial
+import com.obmebex.ui.activities.DictionaryActivity
+import com.obmebex.ui.activities.DictionaryResultActivity
+import com.obmebex.ui.activities.SplashScreen
+import com.obmebex.ui.activities.ThesaurusResultActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class DictionaryTest {
+
+    /** The app's start: the splash copies the bundled database that the dictionary screens read. */
+    @Before
+    fun startApp() {
+        DictionaryActivity.isEnglish = true
+        val splash = Robolectric.buildActivity(SplashScreen::class.java).setup()
+        waitFor { SplashScreen.englishSuggestionList.isNotEmpty() }
+        splash.pause().stop().destroy()
+    }
+
+    /** Lets the screens' tap debounce (measured from boot) pass. */
+    private fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+
+    @After
+    fun tearDown() = stopKoin()
+
+    /** Idles the main looper until done() holds, for answers that arrive from the stand-in server. */
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(done())
+    }
+
+    private fun search(word: String, hindi: Boolean = false): DictionaryActivity {
+        val dictionary = Robolectric.buildActivity(DictionaryActivity::class.java).setup().get()
+        if (hindi) dictionary.findViewById<SwitchMaterial>(R.id.dictionaryLanguageSwitch).isChecked = true
+        dictionary.findViewById<EditText>(R.id.dictionaryEt).setText(word)
+        later()
+        dictionary.findViewById<View>(R.id.searchBtnDictionary).performClick()
+        return dictionary
+    }
+
+    private fun result(intent: Intent): DictionaryResultActivity =
+        Robolectric.buildActivity(DictionaryResultActivity::class.java, intent).setup().get()
+
+    @Test
+    fun englishWordIsShownPageByPage() {
+        val next = shadowOf(search("water")).nextStartedActivity
+        assertEquals("water", next.getStringExtra("dictionaryWord"))
+        val result = result(next)
+        val pages = result.findViewById<RecyclerView>(R.id.data_rv)
+        waitFor { (pages.adapter?.itemCount ?: 0) == 2 }
+        val chips = result.findViewById<RecyclerView>(R.id.recyclerViewAttributes)
+        assertEquals(2, chips.adapter!!.itemCount)
+        shadowOf(Looper.getMainLooper()).idle()
+        val firstPage = pages.findViewHolderForAdapterPosition(0)!!.itemView
+        val firstChip = chips.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("noun", firstChip.findViewById<TextView>(R.id.txtVewItems).text)
+        assertTrue(firstPage.findViewById<TextView>(R.id.definition).text.contains("colourless"))
+    }
+
+    @Test
+    fun hindiWordIsTranslatedThenLookedUp() {
+        val dictionary = search("पानी", hindi = true)
+        waitFor { shadowOf(dictionary).peekNextStartedActivity() != null }
+        val next = shadowOf(dictionary).nextStartedActivity
+        assertEquals("water", next.getStringExtra("dictionaryWord"))
+        assertEquals(false, next.getBooleanExtra("isEnglishSelected", true))
+        val pages = result(next).findViewById<RecyclerView>(R.id.data_rv)
+        waitFor { (pages.adapter?.itemCount ?: 0) == 2 }
+    }
+
+    @Test
+    fun unknownWordAndEmptyFieldSaySo() {
+        val result = result(shadowOf(search("zzzz")).nextStartedActivity)
+        waitFor { ShadowToast.getTextOfLatestToast()?.contains("zzzz") == true }
+        assertEquals(0, result.findViewById<RecyclerView>(R.id.data_rv).adapter!!.itemCount)
+        search("")
+        assertEquals("Please enter a word", ShadowToast.getTextOfLatestToast())
+    }
+
+    private fun thesaurus(hindi: Boolean, letter: String, word: String, meaning: String) {
+        val dictionary = Robolectric.buildActivity(DictionaryActivity::class.java).setup().get()
+        if (hindi) dictionary.findViewById<SwitchMaterial>(R.id.dictionaryLanguageSwitch).isChecked = true
+        shadowOf(Looper.getMainLooper()).idle()
+        val letters = dictionary.findViewById<RecyclerView>(R.id.alphabets)
+        val strip = if (hindi) R.array.hindi_alphabets else R.array.english_alphabets
+        val position = dictionary.resources.getStringArray(strip).indexOf(letter)
+        letters.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        letters.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.alphabet).performClick()
+        val words = dictionary.findViewById<ListView>(R.id.dictionaryWords)
+        val index = (0 until words.adapter.count).first { words.adapter.getItem(it).toString().isNotEmpty() &&
+                (words.adapter.getItem(it) as com.obmebex.ui.model.DictionaryWordsModel).word == word }
+        later()
+        words.performItemClick(null, index, 0)
+        val open = shadowOf(dictionary).nextStartedActivity
+        val meanings = Robolectric.buildActivity(ThesaurusResultActivity::class.java, open).setup().get()
+        assertTrue(meanings.findViewById<TextView>(R.id.outPutText).text.split(", ").contains(meaning))
+    }
+
+    @Test
+    fun thesaurusLetterWordAndMeaningsInEnglish() = thesaurus(false, "H", "house", "मकान")
+
+    @Test
+    fun thesaurusLetterWordAndMeaningsInHindi() = thesaurus(true, "प", "पानी", "water")
+}
