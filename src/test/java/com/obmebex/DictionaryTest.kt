@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.obmebex.ui.activities.DictionaryActivity
 import com.obmebex.ui.activities.DictionaryResultActivity
-import com.obmebex.ui.activities.SplashScreen
 import com.obmebex.ui.activities.ThesaurusResultActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,36 +22,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class DictionaryTest {
 
-    /** The app's start: the splash copies the bundled database that the dictionary screens read. */
     @Before
     fun startApp() {
         DictionaryActivity.isEnglish = true
-        val splash = Robolectric.buildActivity(SplashScreen::class.java).setup()
-        waitFor { SplashScreen.englishSuggestionList.isNotEmpty() }
-        splash.pause().stop().destroy()
+        runSplash()
     }
-
-    /** Lets the screens' tap debounce (measured from boot) pass. */
-    private fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
 
     @After
     fun tearDown() = stopKoin()
-
-    /** Idles the main looper until done() holds, for answers that arrive from the stand-in server. */
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(done())
-    }
 
     private fun search(word: String, hindi: Boolean = false): DictionaryActivity {
         val dictionary = Robolectric.buildActivity(DictionaryActivity::class.java).setup().get()

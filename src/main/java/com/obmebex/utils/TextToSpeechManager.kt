@@ -37,7 +37,7 @@ open class TextToSpeechManager(context: Application) {
                 setSpeechRate(prefs.myApplicationPrefs.frequencyValue)
                 setPitch(prefs.myApplicationPrefs.pitchValue)
                 Log.d("testing", prefs.myApplicationPrefs.pitchValue.toFloat().toString())
-                val result: Int = setLanguage(Locale(languageCode))
+                val result: Int = setLanguage(Locale.forLanguageTag(languageCode))
                 // Missing or unsupported language data skips speaking without any message.
                 if (!(result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED)) {
                     if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
