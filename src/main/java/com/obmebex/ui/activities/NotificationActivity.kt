@@ -85,8 +85,8 @@ class NotificationActivity : AppCompatActivity() {
         binding.notificationTitleTv.text = notificationTitle
         binding.notificationBodyTv.text = notificationBody
 
-        // download image
-        CoroutineScope(Dispatchers.Default).launch {
+        // download image (Glide starts its load from the main thread and decodes in the background)
+        CoroutineScope(Dispatchers.Main).launch {
             downloadImage(notificationUrl)
         }
 
