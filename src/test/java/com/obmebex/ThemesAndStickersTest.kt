@@ -62,7 +62,7 @@ class ThemesAndStickersTest {
         assertEquals(104L, app.getMyPreferences().getLong("adapterid", 0))
         val grid = main.findViewById<RecyclerView>(R.id.ledThemesRV)
         val selector = { p: Int -> grid.findViewHolderForAdapterPosition(p)!!.itemView.findViewById<View>(R.id.selector).visibility }
-        assertEquals(View.VISIBLE, selector(3))
+        waitFor { selector(3) == View.VISIBLE }
         assertEquals(View.GONE, selector(0))
 
         tapTheme(main, 3)
