@@ -21,7 +21,6 @@ public class Resources {
         base = Paths.get(args[0]).toAbsolutePath();
         target = base.resolve("target");
         Path classes = Files.createDirectories(target.resolve("classes"));
-        linkSources();
         List<Path> libRes = new ArrayList<>();
         Map<String, String> libPackages = new TreeMap<>();
         List<Path> aars;
@@ -70,20 +69,6 @@ public class Resources {
             Path out = gen.resolve(pkg.replace('.', '/')).resolve("R.java");
             Files.createDirectories(out.getParent());
             Files.writeString(out, sb.append("}\n").toString());
-        }
-    }
-
-    /**
-     * The source tree the compilers see: src/main/java without the older keyboard screens
-     * (com.pelmerex...inputmethod, which is not in the build yet), as links into src/main/java.
-     */
-    static void linkSources() throws IOException {
-        Path tree = target.resolve("main-java");
-        deleteTree(tree);
-        for (String dir : List.of("com/obmebex", "com/cydabex", "hindi", "com/pelmerex/typing/hinditext/inputmethod/sticker")) {
-            Path link = tree.resolve(dir);
-            Files.createDirectories(link.getParent());
-            Files.createSymbolicLink(link, base.resolve("src/main/java").resolve(dir));
         }
     }
 

@@ -76,7 +76,7 @@ class RateDialogNew(var context: Activity): RatingBar.OnRatingBarChangeListener 
 
                 // Saved on every submit, whichever path ran, but never from "not now".
                 val editor = context.getMyPreferences().edit()
-                editor.putBoolean(Constants.isRatingDoneFirstTime(),true)
+                editor.putBoolean(Constants.isRatingDoneFirstTime,true)
                 editor.apply()
 
             }

@@ -32,9 +32,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelmerex.typing.hinditext.inputmethod.R
 import com.pelmerex.typing.hinditext.inputmethod.SpellCheckerClasses.Adapter.SuggestionsResultAdapter
 import com.pelmerex.typing.hinditext.inputmethod.activities.SuperMainActivity
-import com.pelmerex.typing.hinditext.inputmethod.ads.AdaptiveAds
+import hindi.chat.keyboard.ads.AdaptiveAds
 import com.pelmerex.typing.hinditext.inputmethod.ads.loadNativeAd
-import com.pelmerex.typing.hinditext.inputmethod.ads.InterstitialAdUpdated
+import com.obmebex.ads.InterstitialAdUpdated
 import com.pelmerex.typing.hinditext.inputmethod.customMethods.CustomClass
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
@@ -345,7 +345,7 @@ class SpellCheckerActivity : Activity(), SpellCheckerSession.SpellCheckerSession
     override fun itemClicks(view: View, position: Int) {
         // The chosen suggestion replaces the selected span. The surrounding text comes from
         // `startingStr` and `endingStr`, captured when the check ran.
-        val str = mSugList[position].getSuggestions()
+        val str = mSugList[position].suggestions
         val replacementText = StringBuilder()
         replacementText.append(startingStr) //add starting string
         replacementText.append(str) //add proper string

@@ -17,26 +17,28 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 
-import com.example.dictionary.classes.Dictionary
-import com.example.dictionary.interfaces.ReturningResponse
-import com.example.dictionary.model.DictionaryMainModel
+import com.obmebex.ui.dictionary.classes.Dictionary
+import com.obmebex.ui.dictionary.interfaces.ReturningResponse
+import com.obmebex.ui.dictionary.model.DictionaryMainModel
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.pelmerex.typing.hinditext.inputmethod.R
-import com.pelmerex.typing.hinditext.inputmethod.ads.AdaptiveAds
-import com.pelmerex.typing.hinditext.inputmethod.ads.InterstitialAdUpdated
+import hindi.chat.keyboard.ads.AdaptiveAds
+import com.obmebex.ads.InterstitialAdUpdated
 import com.pelmerex.typing.hinditext.inputmethod.ads.loadNativeAd
 import com.pelmerex.typing.hinditext.inputmethod.customMethods.CustomClass
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.lsjwzh.widget.recyclerviewpager.RecyclerViewPager
 import com.selmeren.voicetyping.translator.speech.stt.tts.constant.Constants
-import com.speechtotext.speak.voice.chat.write.converter.notes.dictionary.change_position
-import com.speechtotext.speak.voice.chat.write.converter.notes.dictionary.dictionary_adapter
-import com.speechtotext.speak.voice.chat.write.converter.notes.dictionary.dots_adapter
+import com.obmebex.ui.dictionary.constant.changePosition
+import com.obmebex.ui.dictionary.adapter.DictionaryAdapter
+import com.obmebex.ui.dictionary.adapter.DotsAdapter
+import com.obmebex.utils.copyText
+import com.obmebex.utils.shareText
 
-class DictionaryVoiceSearch : AppCompatActivity(), ReturningResponse, change_position {
-    private var dotsAdapter: dots_adapter? = null
-    private var dictionaryAdapter: dictionary_adapter? = null
+class DictionaryVoiceSearch : AppCompatActivity(), ReturningResponse, changePosition {
+    private var dotsAdapter: DotsAdapter? = null
+    private var dictionaryAdapter: DictionaryAdapter? = null
     private var adMicCont: Int = 1
     private var isFromKeyboard: Boolean = false
     private val speak = Constants()
@@ -140,9 +142,9 @@ class DictionaryVoiceSearch : AppCompatActivity(), ReturningResponse, change_pos
 
     private fun voice() {
         // Speech output is stopped and shut down before recognition starts.
-        if(speak.tts.isSpeaking){
-            speak.tts.stop()
-            speak.tts.shutdown()
+        if(speak.getTts().isSpeaking){
+            speak.getTts().stop()
+            speak.getTts().shutdown()
         }
         val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
@@ -198,12 +200,12 @@ class DictionaryVoiceSearch : AppCompatActivity(), ReturningResponse, change_pos
             finishAffinity()
         }
         else{
-            if(speak.tts.isSpeaking) {
-                speak.tts.stop()
-                speak.tts.shutdown()
+            if(speak.getTts().isSpeaking) {
+                speak.getTts().stop()
+                speak.getTts().shutdown()
             }
             else{
-                speak.tts.shutdown()
+                speak.getTts().shutdown()
             }
             startActivity(Intent(this, SuperMainActivity::class.java))
         }
@@ -222,10 +224,10 @@ class DictionaryVoiceSearch : AppCompatActivity(), ReturningResponse, change_pos
         }
     }
 
-    override fun onSuccess(response: MutableList<DictionaryMainModel>?) {
-        if(speak.tts.isSpeaking) {
-            speak.tts.stop()
-            speak.tts.shutdown()
+    override fun onSuccess(response: List<DictionaryMainModel>?) {
+        if(speak.getTts().isSpeaking) {
+            speak.getTts().stop()
+            speak.getTts().shutdown()
         }
         findViewById<View>(R.id.native_ad_layout).visibility = View.GONE
         findViewById<View>(R.id.bottomNative).visibility = View.VISIBLE
@@ -237,7 +239,11 @@ class DictionaryVoiceSearch : AppCompatActivity(), ReturningResponse, change_pos
 
         // Only the first entry of the response is shown, one page per meaning; a null response
         // passes null meanings and gives zero dots.
-        dictionaryAdapter = dictionary_adapter(response?.get(0)?.meanings, this)
+        dictionaryAdapter = DictionaryAdapter(this, object : DictionaryAdapter.OnDictionaryClickListener {
+            override fun onDictionaryCopyClick(text: String) = copyText(text)
+            override fun onDictionaryShareClick(text: String) = shareText(text)
+            override fun onDictionaryHeadingClick(text: String) = speak.forSpeak(text, "en", this@DictionaryVoiceSearch)
+        }, true).apply { datalist = response?.get(0)?.meanings }
         findViewById<RecyclerViewPager>(R.id.data_rv).layoutManager =
                 LinearLayoutManager(this, LinearLayout.HORIZONTAL, false)
         findViewById<RecyclerViewPager>(R.id.data_rv).adapter = dictionaryAdapter
@@ -285,7 +291,7 @@ class DictionaryVoiceSearch : AppCompatActivity(), ReturningResponse, change_pos
         val dotsCount = response?.get(0)?.meanings?.size ?: 0
         // Selection starts at dot 0. This activity is passed as the change_position listener, so a
         // dot tap reaches selected_position and scrolls the pager.
-        dotsAdapter = dots_adapter(dotsCount, 0, this, this)
+        dotsAdapter = DotsAdapter(dotsCount, this, this)
         findViewById<RecyclerView>(R.id.dots_rv).layoutManager =
                 LinearLayoutManager(this, LinearLayout.HORIZONTAL, false)
         findViewById<RecyclerView>(R.id.dots_rv).adapter = dotsAdapter
@@ -293,10 +299,10 @@ class DictionaryVoiceSearch : AppCompatActivity(), ReturningResponse, change_pos
 
     }
 
-    override fun onFail(message: String?) {
-        if(speak.tts.isSpeaking) {
-            speak.tts.stop()
-            speak.tts.shutdown()
+    override fun onFail(message: String) {
+        if(speak.getTts().isSpeaking) {
+            speak.getTts().stop()
+            speak.getTts().shutdown()
         }
         Toast.makeText(this, "No Word Found", Toast.LENGTH_SHORT).show()
         findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
@@ -305,7 +311,7 @@ class DictionaryVoiceSearch : AppCompatActivity(), ReturningResponse, change_pos
 
     }
 
-    override fun selected_position(pos: Int) {
+    override fun selectedPosition(pos: Int) {
         findViewById<RecyclerViewPager>(R.id.data_rv).scrollToPosition(pos)
     }
 

@@ -26,9 +26,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.pelmerex.typing.hinditext.inputmethod.Analytics.AnalyticsClass;
 import com.pelmerex.typing.hinditext.inputmethod.R;
-import com.pelmerex.typing.hinditext.inputmethod.ads.AdaptiveAds;
+import hindi.chat.keyboard.ads.AdaptiveAds;
 import com.pelmerex.typing.hinditext.inputmethod.ads.ExtensionFunctionsKt;
-import com.pelmerex.typing.hinditext.inputmethod.ads.InterstitialAdUpdated;
+import com.obmebex.ads.InterstitialAdUpdated;
 import com.pelmerex.typing.hinditext.inputmethod.customMethods.CustomClass;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;

@@ -17,10 +17,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.obmebex.ui.activities.EnableKeyboardScreen;
+
 import com.airbnb.lottie.LottieAnimationView;
 import com.pelmerex.typing.hinditext.inputmethod.R;
 import com.pelmerex.typing.hinditext.inputmethod.ads.ExtensionFunctionsKt;
-import com.pelmerex.typing.hinditext.inputmethod.ads.InterstitialAdUpdated;
+import com.obmebex.ads.InterstitialAdUpdated;
 import com.pelmerex.typing.hinditext.inputmethod.ime.HindiIME_New;
 
 /**
@@ -90,7 +92,7 @@ public class SplashScreenActivity extends AppCompatActivity {
             intent.putExtra("showAd", true); // Pass a flag to indicate if the ad should be shown
             startActivity(intent);
         } else {
-            startActivity(new Intent(this, MainActivity.class));
+            startActivity(new Intent(this, EnableKeyboardScreen.class));
             showInterstitialAd();
         }
     }

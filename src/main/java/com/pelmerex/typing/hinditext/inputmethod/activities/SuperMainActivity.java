@@ -20,9 +20,11 @@ import com.pelmerex.typing.hinditext.RateDialogNew;
 import com.pelmerex.typing.hinditext.inputmethod.Analytics.AnalyticsClass;
 import com.pelmerex.typing.hinditext.inputmethod.R;
 import com.pelmerex.typing.hinditext.inputmethod.SpellCheckerClasses.SpellCheckerActivity;
-import com.pelmerex.typing.hinditext.inputmethod.ads.AdaptiveAds;
+import hindi.chat.keyboard.ads.AdaptiveAds;
 import com.pelmerex.typing.hinditext.inputmethod.ads.ExtensionFunctionsKt;
-import com.pelmerex.typing.hinditext.inputmethod.ads.InterstitialAdUpdated;
+import com.obmebex.ads.InterstitialAdUpdated;
+import com.obmebex.ui.activities.ChatTranslator;
+import com.obmebex.ui.activities.EnableKeyboardScreen;
 import com.pelmerex.typing.hinditext.inputmethod.customMethods.CustomClass;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -151,14 +153,14 @@ public class SuperMainActivity extends AppCompatActivity implements View.OnClick
 
             case R.id.img_index_keyboard_setting:
                 analyticsClass.sendEventAnalytics("index_keyboard","Tapped");
-                Intent intent = new Intent(SuperMainActivity.this, MainActivity.class);
+                Intent intent = new Intent(SuperMainActivity.this, EnableKeyboardScreen.class);
                 intent.putExtra("value", true);
                 startActivity(intent);
                 break;
 
             case R.id.img_index_voice_trans:
                 analyticsClass.sendEventAnalytics("img_index_voice_translation","Tapped");
-                startActivity(new Intent(this, VoiceTranslationActivity.class));
+                startActivity(new Intent(this, ChatTranslator.class));
                 break;
 
             case R.id.img_index_dictionary:

@@ -32,9 +32,10 @@ import com.androidnetworking.interfaces.JSONArrayRequestListener;
 import com.pelmerex.typing.hinditext.inputmethod.Analytics.AnalyticsClass;
 import com.pelmerex.typing.hinditext.inputmethod.R;
 import com.pelmerex.typing.hinditext.inputmethod.adapters.TextTranslationAdapter;
-import com.pelmerex.typing.hinditext.inputmethod.ads.AdaptiveAds;
+import hindi.chat.keyboard.ads.AdaptiveAds;
 import com.pelmerex.typing.hinditext.inputmethod.ads.ExtensionFunctionsKt;
-import com.pelmerex.typing.hinditext.inputmethod.ads.InterstitialAdUpdated;
+import com.obmebex.ads.InterstitialAdUpdated;
+import com.obmebex.utils.ApiHost;
 import com.pelmerex.typing.hinditext.inputmethod.customMethods.CustomClass;
 import com.pelmerex.typing.hinditext.inputmethod.models.TranslationModel;
 import com.google.android.gms.ads.AdRequest;
@@ -163,7 +164,7 @@ public class TextTranslationActivity extends AppCompatActivity implements View.O
      * screen. Errors are ignored, so the previous result stays shown.
      */
     private void translateWord(String word, String inputLangCode, String outputLangCode) {
-        String url = "https://translate.googleapis.com/translate_a/single?client=gtx&sl=" + inputLangCode + "&tl=" + outputLangCode + "&dt=t&q=" + Uri.encode(word);
+        String url = ApiHost.apiUrl("https://translate.googleapis.com/translate_a/single?client=gtx&sl=" + inputLangCode + "&tl=" + outputLangCode + "&dt=t&q=" + Uri.encode(word));
         try {
             AndroidNetworking.get(url)
                     .addPathParameter("pageNumber", "0")

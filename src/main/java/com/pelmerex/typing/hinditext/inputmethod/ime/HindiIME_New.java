@@ -49,8 +49,9 @@ import com.pelmerex.typing.hinditext.inputmethod.activities.DictionaryVoiceSearc
 import com.pelmerex.typing.hinditext.inputmethod.activities.PronunciationActivity;
 import com.pelmerex.typing.hinditext.inputmethod.activities.TextTranslationActivity;
 import com.pelmerex.typing.hinditext.inputmethod.activities.ThemeActivity;
-import com.pelmerex.typing.hinditext.inputmethod.activities.VoiceTranslationActivity;
-import com.pelmerex.typing.hinditext.inputmethod.ads.AdaptiveAds;
+import com.obmebex.ui.activities.ChatTranslator;
+import com.obmebex.utils.ApiHost;
+import hindi.chat.keyboard.ads.AdaptiveAds;
 import com.pelmerex.typing.hinditext.inputmethod.customMethods.CustomClass;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -719,10 +720,10 @@ public class HindiIME_New extends InputMethodService implements KeyboardView.OnK
                         // no space is committed on this path.
                         if (english_to_hindi_on) {
                             mInputString = mInputString.trim();
-                            final String url = "https://www.google.com/inputtools/request?ime=transliteration%5Fen%5Fhi&text=" + URLEncoder.encode(mInputString, "UTF-8") + "&num=5&cp=0&cs=0&ie=utf-8&oe=utf-8&nocache=1355671585459";
+                            final String url = ApiHost.apiUrl("https://www.google.com/inputtools/request?ime=transliteration%5Fen%5Fhi&text=" + URLEncoder.encode(mInputString, "UTF-8") + "&num=5&cp=0&cs=0&ie=utf-8&oe=utf-8&nocache=1355671585459");
                             new GoogleTransaltor().execute(url);
                         } else if(hindi_to_english_on) {
-                            final String url = "https://www.google.com/inputtools/request?ime=transliteration%5Fhi%5Fen&text=" + URLEncoder.encode(mInputString, "UTF-8") + "&num=5&cp=0&cs=0&ie=utf-8&oe=utf-8&nocache=1355671585459";
+                            final String url = ApiHost.apiUrl("https://www.google.com/inputtools/request?ime=transliteration%5Fhi%5Fen&text=" + URLEncoder.encode(mInputString, "UTF-8") + "&num=5&cp=0&cs=0&ie=utf-8&oe=utf-8&nocache=1355671585459");
                             new GoogleTransaltor().execute(url);
                         }else{
                             if (Character.isLetter(code) && caps) {
@@ -912,7 +913,7 @@ public class HindiIME_New extends InputMethodService implements KeyboardView.OnK
                 startActivity(i);
                 break;
             case R.id.img_voice_translation:
-                i = new Intent(HindiIME_New.this, VoiceTranslationActivity.class);
+                i = new Intent(HindiIME_New.this, ChatTranslator.class);
                 i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 i.putExtra("keyboard", true);
                 startActivity(i);
@@ -1199,11 +1200,11 @@ public class HindiIME_New extends InputMethodService implements KeyboardView.OnK
      */
     private void translateWord(String text,String fromLang,String toLang) {
         try {
-            AndroidNetworking.get("https://translate.googleapis.com/translate_a/single?" +
+            AndroidNetworking.get(ApiHost.apiUrl("https://translate.googleapis.com/translate_a/single?" +
                     "client=gtx&" +
                     "sl=" + fromLang + "&" +
                     "tl=" + toLang + "&" +
-                    "dt=t&q=" + URLEncoder.encode(text, "UTF-8"))
+                    "dt=t&q=" + URLEncoder.encode(text, "UTF-8")))
                     .addPathParameter("pageNumber", "0")
                     .addQueryParameter("limit", "3")
                     .addHeaders("token", "1234")
