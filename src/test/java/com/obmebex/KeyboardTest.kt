@@ -1,0 +1,128 @@
+package com.obmebex
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.inputmethodservice.InputMethodService
+import android.os.Looper
+import android.provider.Settings
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethod
+import android.view.inputmethod.InputMethodInfo
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import android.widget.TextView
+import com.obmebex.ui.activities.EnableKeyboardScreen
+import com.obmebex.ui.activities.MainActivity
+import com.pelmerex.typing.hinditext.inputmethod.SqliliteDataBase.DatabaseHelper
+import com.pelmerex.typing.hinditext.inputmethod.ime.HindiIME_New
+import hindi.chat.keyboard.ime.core.Preferences
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class KeyboardTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @After
+    fun tearDown() = stopKoin()
+
+    /** The host's part: an editor in an activity, bound to the keyboard service as the platform binds it. */
+    private fun keyboardOn(editor: EditText): HindiIME_New {
+        val ime = Robolectric.buildService(HindiIME_New::class.java).create().get()
+        ime.setInputView(ime.onCreateInputView())
+        val info = EditorInfo().apply { packageName = editor.context.packageName }
+        val connection = editor.onCreateInputConnection(info)
+        (ime.onCreateInputMethodInterface() as InputMethod).startInput(connection, info)
+        ime.onStartInputView(info, false)
+        return ime
+    }
+
+    private fun editor(): EditText {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().visible().windowFocusChanged(true).get()
+        val editor = EditText(activity)
+        activity.setContentView(editor)
+        editor.requestFocus()
+        return editor
+    }
+
+    private fun type(ime: HindiIME_New, text: String) = text.forEach { ime.onKey(it.code, null) }
+
+    @Test
+    fun typedWordBecomesDevanagariOnSpace() {
+        val editor = editor()
+        val ime = keyboardOn(editor)
+        type(ime, "namaste")
+        assertEquals("namaste", editor.text.toString())
+        ime.onKey(32, null)
+        waitFor { editor.text.toString() == "नमस्ते " }
+        assertTrue(DatabaseHelper(app).Exists("namaste"))
+    }
+
+    @Test
+    fun layoutTogglesAndDelete() {
+        val editor = editor()
+        val ime = keyboardOn(editor)
+        val view = HindiIME_New.keyboardView
+        ime.onKey(-99, null)
+        assertEquals("ि", view.keyboard.keys[1].label)
+        ime.onKey(-9999, null)
+        assertEquals("q", view.keyboard.keys[0].label)
+        ime.onKey(-1111, null)
+        type(ime, "ram")
+        ime.onKey(32, null)
+        assertEquals("ram ", editor.text.toString())
+        ime.onKey(-5, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("ram", editor.text.toString())
+        ime.onKey(-2, null)
+        assertEquals("1", view.keyboard.keys[0].label)
+    }
+
+    @Test
+    fun themeStoredUnderPosPicksTheKeyboardView() {
+        app.getSharedPreferences("pos", Context.MODE_PRIVATE).edit().putInt("pos", 4).commit()
+        keyboardOn(editor())
+        assertEquals(android.view.View.VISIBLE, HindiIME_New.keyboardView4.visibility)
+        assertEquals(android.view.View.GONE, HindiIME_New.keyboardView.visibility)
+    }
+
+    @Test
+    fun setUpScreenFollowsTheEnabledAndSelectedKeyboard() {
+        val screen = Robolectric.buildActivity(EnableKeyboardScreen::class.java).setup().get()
+        val button = screen.findViewById<TextView>(R.id.settingButton)
+        assertEquals("Settings", button.text)
+        button.performClick()
+        assertEquals(Settings.ACTION_INPUT_METHOD_SETTINGS, shadowOf(screen).nextStartedActivity.action)
+
+        val imm = app.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        shadowOf(imm).setEnabledInputMethodInfoList(listOf(InputMethodInfo(app.packageName,
+            HindiIME_New::class.java.name, "Hindi Keyboard", null)))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        assertEquals(EnableKeyboardScreen::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+
+        val controller = Robolectric.buildActivity(EnableKeyboardScreen::class.java).setup()
+        val step2 = controller.get()
+        assertEquals("Enable Keyboard", step2.findViewById<TextView>(R.id.settingButton).text)
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD,
+            "${app.packageName}/.ime.HindiIME_New")
+        app.sendBroadcast(Intent(Intent.ACTION_INPUT_METHOD_CHANGED))
+        shadowOf(Looper.getMainLooper()).idle()
+        val done = step2.findViewById<TextView>(R.id.settingButton)
+        assertEquals("Done", done.text)
+        done.performClick()
+        assertTrue(Preferences.default().myApplicationPrefs.isFirstCome)
+        assertEquals(MainActivity::class.java.name, shadowOf(step2).nextStartedActivity.component!!.className)
+        assertTrue(step2.isFinishing)
+    }
+}
