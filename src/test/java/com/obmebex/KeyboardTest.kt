@@ -1,16 +1,11 @@
 package com.obmebex
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.inputmethodservice.InputMethodService
 import android.os.Looper
 import android.provider.Settings
-import android.view.inputmethod.EditorInfo
-import android.view.inputmethod.InputMethod
 import android.view.inputmethod.InputMethodInfo
 import android.view.inputmethod.InputMethodManager
-import android.widget.EditText
 import android.widget.TextView
 import com.obmebex.ui.activities.EnableKeyboardScreen
 import com.obmebex.ui.activities.MainActivity
@@ -36,25 +31,6 @@ class KeyboardTest {
 
     @After
     fun tearDown() = stopKoin()
-
-    /** The host's part: an editor in an activity, bound to the keyboard service as the platform binds it. */
-    private fun keyboardOn(editor: EditText): HindiIME_New {
-        val ime = Robolectric.buildService(HindiIME_New::class.java).create().get()
-        ime.setInputView(ime.onCreateInputView())
-        val info = EditorInfo().apply { packageName = editor.context.packageName }
-        val connection = editor.onCreateInputConnection(info)
-        (ime.onCreateInputMethodInterface() as InputMethod).startInput(connection, info)
-        ime.onStartInputView(info, false)
-        return ime
-    }
-
-    private fun editor(): EditText {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().visible().windowFocusChanged(true).get()
-        val editor = EditText(activity)
-        activity.setContentView(editor)
-        editor.requestFocus()
-        return editor
-    }
 
     private fun type(ime: HindiIME_New, text: String) = text.forEach { ime.onKey(it.code, null) }
 

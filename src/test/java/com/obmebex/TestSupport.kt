@@ -1,6 +1,11 @@
 package com.obmebex
 
+import android.app.Activity
 import android.os.Looper
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethod
+import android.widget.EditText
+import com.pelmerex.typing.hinditext.inputmethod.ime.HindiIME_New
 import com.obmebex.ui.activities.SplashScreen
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -26,4 +31,24 @@ fun runSplash() {
     val splash = Robolectric.buildActivity(SplashScreen::class.java).setup()
     waitFor { SplashScreen.englishSuggestionList.isNotEmpty() }
     splash.pause().stop().destroy()
+}
+
+/** The host's part: an editor in an activity, bound to the keyboard service as the platform binds it. */
+fun keyboardOn(editor: EditText): HindiIME_New {
+    val ime = Robolectric.buildService(HindiIME_New::class.java).create().get()
+    ime.setInputView(ime.onCreateInputView())
+    val info = EditorInfo().apply { packageName = editor.context.packageName }
+    val connection = editor.onCreateInputConnection(info)
+    (ime.onCreateInputMethodInterface() as InputMethod).startInput(connection, info)
+    ime.onStartInputView(info, false)
+    return ime
+}
+
+/** An editor with focus in a shown activity. */
+fun editor(): EditText {
+    val activity = Robolectric.buildActivity(Activity::class.java).setup().visible().windowFocusChanged(true).get()
+    val editor = EditText(activity)
+    activity.setContentView(editor)
+    editor.requestFocus()
+    return editor
 }
