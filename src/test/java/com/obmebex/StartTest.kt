@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.RuntimeEnvironment
+import com.google.firebase.FirebaseApp
 import com.obmebex.ui.activities.EnableKeyboardScreen
 import com.obmebex.ui.activities.MainActivity
 import com.obmebex.ui.activities.SplashScreen
@@ -45,6 +46,7 @@ class StartTest {
 
     @Test
     fun firstRunOpensKeyboardSetUpAfterTheSplashFillsSuggestions() {
+        assertTrue(FirebaseApp.getApps(app).isNotEmpty())
         val next = getStarted()
         assertEquals(EnableKeyboardScreen::class.java.name, next.component!!.className)
         Robolectric.buildActivity(EnableKeyboardScreen::class.java, next).setup()
