@@ -86,6 +86,8 @@ class ThemesAndStickersTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
         idle()
         val index = main.findViewById<RecyclerView>(R.id.themesRV)
+        index.scrollToPosition(2)
+        idle()
         index.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         idle()
         assertEquals(2, main.findViewById<ViewPager2>(R.id.pager).currentItem)
