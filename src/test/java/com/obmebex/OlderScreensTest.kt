@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.textservice.SentenceSuggestionsInfo
 import android.view.textservice.SuggestionsInfo
@@ -21,12 +22,14 @@ import com.pelmerex.typing.hinditext.inputmethod.R
 import com.pelmerex.typing.hinditext.inputmethod.SpellCheckerClasses.SpellCheckerActivity
 import com.pelmerex.typing.hinditext.inputmethod.activities.DictionaryVoiceSearch
 import com.pelmerex.typing.hinditext.inputmethod.activities.PronunciationActivity
+import com.pelmerex.typing.hinditext.inputmethod.activities.SplashScreenActivity
 import com.pelmerex.typing.hinditext.inputmethod.activities.SuperMainActivity
 import com.pelmerex.typing.hinditext.inputmethod.activities.TextTranslationActivity
 import com.pelmerex.typing.hinditext.inputmethod.activities.ThemeActivity
 import com.pelmerex.typing.hinditext.inputmethod.ime.HindiIME_New
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -37,6 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class OlderScreensTest {
@@ -157,5 +161,22 @@ class OlderScreensTest {
         }
         assertEquals(Uri.parse("market://details?id=${app.packageName}"), rate(5f).data)
         assertEquals(Intent.ACTION_SEND, rate(3f).action)
+
+        home.onBackPressed()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.notNowButton).performClick()
+        assertTrue(home.isFinishing)
+    }
+
+    @Test
+    fun olderSplashLeadsToKeyboardSetUpUntilTheKeyboardIsSelected() {
+        // A device always has a default keyboard: first another one.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, "com.example.keyboard/.OtherIme")
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        splash.findViewById<View>(R.id.getStartedImageView).performClick()
+        assertEquals(EnableKeyboardScreen::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, "${app.packageName}/.ime.HindiIME_New")
+        splash.findViewById<View>(R.id.getStartedImageView).performClick()
+        assertEquals(SuperMainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
     }
 }
