@@ -2,15 +2,8 @@
 package com.androidnetworking.error;
 
 public class ANError extends Exception {
-    private final int errorCode;
-
+    /** errorCode: the HTTP status, or 0 when no answer came. */
     public ANError(int errorCode, String message, Throwable cause) {
-        super(message, cause);
-        this.errorCode = errorCode;
-    }
-
-    /** The HTTP status, or 0 when no answer came. */
-    public int getErrorCode() {
-        return errorCode;
+        super(errorCode + ": " + message, cause);
     }
 }

@@ -8,10 +8,6 @@ public class MobileAds {
         configuration = requestConfiguration;
     }
 
-    public static RequestConfiguration getRequestConfiguration() {
-        return configuration;
-    }
-
     /** Answers a load on the main thread with no fill, as the service does when it has no ad. */
     static void noFill(AdListener listener) {
         if (listener != null) {

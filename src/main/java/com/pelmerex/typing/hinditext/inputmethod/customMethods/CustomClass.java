@@ -10,10 +10,7 @@ import android.speech.SpeechRecognizer;
 public class CustomClass {
     /** Counts screen opens between interstitials; the screens reset it. */
     public static int subMainAdCounter = 0;
-    private final Context context;
-
     public CustomClass(Context context) {
-        this.context = context;
     }
 
     /** A message for a SpeechRecognizer error code. */
