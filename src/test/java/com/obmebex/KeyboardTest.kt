@@ -35,14 +35,24 @@ class KeyboardTest {
     private fun type(ime: HindiIME_New, text: String) = text.forEach { ime.onKey(it.code, null) }
 
     @Test
-    fun typedWordBecomesDevanagariOnSpace() {
+    fun typedWordsBecomeDevanagariOnSpaceInOrder() {
         val editor = editor()
         val ime = keyboardOn(editor)
-        type(ime, "namaste")
-        assertEquals("namaste", editor.text.toString())
+        type(ime, "ghar")
+        assertEquals("ghar", editor.text.toString())
         ime.onKey(32, null)
-        waitFor { editor.text.toString() == "नमस्ते " }
-        assertTrue(DatabaseHelper(app).Exists("namaste"))
+        waitFor { editor.text.toString() == "घर " }
+        type(ime, "kitaab")
+        ime.onKey(32, null)
+        waitFor { editor.text.toString() == "घर किताब " }
+        type(ime, "pani")
+        ime.onKey(32, null)
+        waitFor { editor.text.toString() == "घर किताब पनी " }
+        assertEquals(editor.text.length, editor.selectionStart)
+        assertTrue(DatabaseHelper(app).Exists("kitaab"))
+        ime.onKey(-5, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("घर किताब पनी", editor.text.toString())
     }
 
     @Test

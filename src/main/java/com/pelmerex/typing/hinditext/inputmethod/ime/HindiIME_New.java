@@ -975,14 +975,14 @@ public class HindiIME_New extends InputMethodService implements KeyboardView.OnK
                     // Everything after the cursor is cleared because the rebuilt string already
                     // holds that tail.
                     ic.deleteSurroundingText(0, oldString.length());
-                    ic.commitText(commmittedString, 0);
+                    ic.commitText(commmittedString, 1);
 
                 } else {
                     // With the cursor at the end, the text before it is dropped and the mirror
                     // plus the translated word and a space is committed.
                     ic.deleteSurroundingText(contentLength, 0);
                     translationStringbuilder.append(translatedWord + " ");
-                    ic.commitText(translationStringbuilder.toString(), 0);
+                    ic.commitText(translationStringbuilder.toString(), 1);
                 }
 
                 // Resync: the mirror, poss and builderLength are rebuilt from the field, so the
