@@ -45,7 +45,7 @@ class DictionaryTest {
     }
 
     private fun result(intent: Intent): DictionaryResultActivity =
-        Robolectric.buildActivity(DictionaryResultActivity::class.java, intent).setup().get()
+        Robolectric.buildActivity(DictionaryResultActivity::class.java, intent).setup().visible().get()
 
     @Test
     fun englishWordIsShownPageByPage() {
@@ -61,6 +61,13 @@ class DictionaryTest {
         val firstChip = chips.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("noun", firstChip.findViewById<TextView>(R.id.txtVewItems).text)
         assertTrue(firstPage.findViewById<TextView>(R.id.definition).text.contains("colourless"))
+        assertTrue(pages.width > 0)
+        assertEquals(pages.width, firstPage.width)
+        chips.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = pages.layoutManager!!.getChildAt(0)!!
+        assertEquals(1, pages.getChildAdapterPosition(shown))
+        assertTrue(shown.findViewById<TextView>(R.id.definition).text.contains("pour"))
     }
 
     @Test

@@ -59,7 +59,7 @@ class OlderScreensTest {
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(screen.name, intent.component!!.className)
         assertEquals(true, intent.getBooleanExtra("keyboard", false))
-        val activity = Robolectric.buildActivity(screen, intent).setup().get()
+        val activity = Robolectric.buildActivity(screen, intent).setup().visible().get()
         idle()
         return activity
     }
@@ -105,6 +105,11 @@ class OlderScreensTest {
         val pages = screen.findViewById<RecyclerView>(R.id.data_rv)
         waitFor { pages.adapter?.itemCount == 2 }
         assertEquals(2, screen.findViewById<RecyclerView>(R.id.dots_rv).adapter!!.itemCount)
+        idle()
+        val page = pages.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(page.width > 0)
+        assertEquals(pages.width, page.width)
+        assertTrue(page.findViewById<TextView>(R.id.definition).text.isNotEmpty())
     }
 
     @Test

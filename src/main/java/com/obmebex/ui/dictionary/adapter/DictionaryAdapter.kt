@@ -38,7 +38,7 @@ class DictionaryAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyView {
         val itemBinding: ItemDictionaryBinding =
-            ItemDictionaryBinding.inflate(LayoutInflater.from(parent.context))
+            ItemDictionaryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return MyView(itemBinding)
     }
 
