@@ -138,20 +138,29 @@ class MainScreenTest {
 
         val image = File(app.filesDir, "offer.png")
         image.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        app.sendBroadcast(Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.packageName)
-            .putExtra("title", "New themes").putExtra("body", "Ten LED themes are here").putExtra("image", image.absolutePath))
-        shadowOf(Looper.getMainLooper()).idle()
-
         Preferences.default().myApplicationPrefs.isFirstCome = true
-        val splash = Robolectric.buildActivity(SplashScreen::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-        splash.findViewById<View>(R.id.getStartedBtn).performClick()
-        val next = shadowOf(splash).nextStartedActivity
-        assertEquals(NotificationActivity::class.java.name, next.component!!.className)
-        val shown = Robolectric.buildActivity(NotificationActivity::class.java, next).setup().get()
+        fun pushThenGetStarted(push: Intent): NotificationActivity {
+            app.sendBroadcast(push.setAction("com.google.android.c2dm.intent.RECEIVE").setPackage(app.packageName))
+            shadowOf(Looper.getMainLooper()).idle()
+            val splash = Robolectric.buildActivity(SplashScreen::class.java).setup().get()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+            splash.findViewById<View>(R.id.getStartedBtn).performClick()
+            val next = shadowOf(splash).nextStartedActivity
+            assertEquals(NotificationActivity::class.java.name, next.component!!.className)
+            return Robolectric.buildActivity(NotificationActivity::class.java, next).setup().get()
+        }
+        val shown = pushThenGetStarted(Intent().putExtra("title", "New themes")
+            .putExtra("body", "Ten LED themes are here").putExtra("image", image.absolutePath))
         assertEquals("New themes", shown.findViewById<TextView>(R.id.notificationTitleTv).text.toString())
         assertEquals("Ten LED themes are here", shown.findViewById<TextView>(R.id.notificationBodyTv).text.toString())
         waitFor { shown.findViewById<ImageView>(R.id.notificationIv).drawable != null }
         assertNotNull(shown.findViewById<ImageView>(R.id.notificationIv).drawable)
+
+        val plain = pushThenGetStarted(Intent().putExtra("title", "Stickers").putExtra("body", "New packs"))
+        assertEquals("Stickers", plain.findViewById<TextView>(R.id.notificationTitleTv).text.toString())
+        assertEquals("New packs", plain.findViewById<TextView>(R.id.notificationBodyTv).text.toString())
+        plain.findViewById<View>(R.id.copyNotification).performClick()
+        val clipboard = app.getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals("Stickers \n New packs", clipboard.primaryClip!!.getItemAt(0).text)
     }
 }

@@ -40,7 +40,7 @@ class ChatResultActivity : AppCompatActivity() {
       tts = TextToSpeechManager.getInstance()
       val inputLng = pullData.getStringExtra("chatInputLng")
       // toString() turns a missing extra into the text "null", so outPutLngCode is never null.
-      outPutLngCode = pullData.getStringExtra("chatOutPutLng").toString()
+      outPutLngCode = (pullData.getStringExtra("chatOutPutLng") as String?).toString()
       val inputLngName = pullData.getStringExtra("chatInputLngName")
       val outPutLngName = pullData.getStringExtra("chatOutPutLngName")
 

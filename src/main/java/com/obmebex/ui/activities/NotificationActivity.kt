@@ -186,7 +186,7 @@ class NotificationActivity : AppCompatActivity() {
     private fun saveImage(image: Bitmap): String {
         var savedImagePath = ""
         // This is the app-specific external directory, which needs no storage permission.
-        val pathFile = getExternalFilesDir("").toString()
+        val pathFile = (getExternalFilesDir("") as File?).toString()
 
         val storageDir = File(pathFile)
         var success = true

@@ -27,7 +27,7 @@ class FireBaseBroadcastReceiver : BroadcastReceiver() {
                 prefsEdit.putString("notificationTitle", bundle.getString("title"))
                 prefsEdit.putString("notificationDetail", bundle.getString("body"))
                 // A missing image extra is stored as the text "null", not null.
-                prefsEdit?.putString("notificationImage", bundle.getString("image").toString())
+                prefsEdit?.putString("notificationImage", (bundle.getString("image") as String?).toString())
                 prefsEdit.putBoolean("shownotification", true)
                 prefsEdit.putBoolean("isOpenNotification", true)
                 // apply writes asynchronously, so onReceive can return before the write reaches
