@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
+import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.view.textservice.SentenceSuggestionsInfo
 import android.view.textservice.SuggestionsInfo
@@ -131,6 +132,17 @@ class OlderScreensTest {
         list.layout(0, 0, 480, 400)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals("hello world", text.text.toString())
+
+        text.setText("thsi is a beatiful day")
+        screen.findViewById<View>(R.id.btnCheckSpell).performClick()
+        fun word(typo: String?) = if (typo == null) SuggestionsInfo(0, arrayOf())
+            else SuggestionsInfo(SuggestionsInfo.RESULT_ATTR_LOOKS_LIKE_TYPO, arrayOf(typo))
+        screen.onGetSentenceSuggestions(arrayOf(SentenceSuggestionsInfo(
+            arrayOf(word("this"), word(null), word(null), word("beautiful"), word(null)), intArrayOf(0, 5, 8, 10, 19), intArrayOf(4, 2, 1, 8, 3))))
+        val checked = text.text
+        val red = checked.getSpans(0, checked.length, ForegroundColorSpan::class.java)
+            .map { checked.subSequence(checked.getSpanStart(it), checked.getSpanEnd(it)).toString() }
+        assertEquals(listOf("thsi", "beatiful"), red)
     }
 
     @Test

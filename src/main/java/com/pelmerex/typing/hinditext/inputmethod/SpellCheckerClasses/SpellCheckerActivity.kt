@@ -290,7 +290,6 @@ class SpellCheckerActivity : Activity(), SpellCheckerSession.SpellCheckerSession
                 isSelected = false
             } else {
                 if (giveSuggestions) {
-                    strIndexNum.clear()
                     // `stringBuilder` is a field reused across callbacks, so it must be emptied
                     // before the text is rebuilt.
                     stringBuilder.clear()
@@ -311,6 +310,7 @@ class SpellCheckerActivity : Activity(), SpellCheckerSession.SpellCheckerSession
                             }
                         }
                     }
+                    strIndexNum.clear()
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         findViewById<EditText>(R.id.editText_spellCheck).setText(
                             HtmlCompat.fromHtml(
