@@ -84,7 +84,19 @@ class ChatTranslatorTest {
         assertEquals("hi-IN", request.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE))
         waitFor { rows(chat).adapter?.itemCount == 1 }
         assertEquals(View.GONE, chat.findViewById<View>(R.id.emptyChatTV).visibility)
-        assertEquals("water", row(chat, 0).findViewById<TextView>(R.id.chatOutputText).text)
+        val water = row(chat, 0)
+        assertEquals("water", water.findViewById<TextView>(R.id.chatOutputText).text)
+        // The right-hand row's translation is English, spoken with the left language's code.
+        ShadowTextToSpeech.addLanguageAvailability(Locale.forLanguageTag("en-GB"))
+        ShadowTextToSpeech.addLanguageAvailability(Locale.forLanguageTag("hi-IN"))
+        water.findViewById<View>(R.id.speakChatText).performClick()
+        assertEquals(Locale.forLanguageTag("en-GB"), shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).currentLanguage)
+        water.performClick()
+        val result = Robolectric.buildActivity(ChatResultActivity::class.java, shadowOf(chat).nextStartedActivity).setup().get()
+        result.findViewById<View>(R.id.speakText).performClick()
+        val voice = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        assertEquals("water", voice.lastSpokenText)
+        assertEquals(Locale.forLanguageTag("en-GB"), voice.currentLanguage)
         assertEquals(View.VISIBLE, open().findViewById<View>(R.id.emptyChatTV).visibility)
     }
 

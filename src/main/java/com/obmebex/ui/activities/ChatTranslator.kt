@@ -391,19 +391,18 @@ class ChatTranslator : AppCompatActivity(), TranslationCallBack, ChatTranslation
         {
             if (checkHistory)
             {
-                // Names are taken in reverse so the first name is the spoken language, while the
-                // codes stay in left/right order; the final false marks the message as coming from
-                // the right-hand side.
+                // Names and codes are taken in reverse so the first of each is the spoken language;
+                // the final false marks the message as coming from the right-hand side.
                 val inputSpinnerName = binding.outPutSpinner.selectedItem.toString()
                 val outputSpinnerName = binding.inputSpinner.selectedItem.toString()
-                val item = ChatModel(translationInputText, s,inputCode, outputCode,  inputSpinnerName,
+                val item = ChatModel(translationInputText, s,outputCode, inputCode,  inputSpinnerName,
                     outputSpinnerName,false)
                 chatViewModel.insertData(item)
             }
             else {
                 val inputSpinnerName = binding.outPutSpinner.selectedItem.toString()
                 val outputSpinnerName = binding.inputSpinner.selectedItem.toString()
-                chatDataList.add(ChatModel(translationInputText, s,inputCode, outputCode, inputSpinnerName,outputSpinnerName, false))
+                chatDataList.add(ChatModel(translationInputText, s,outputCode, inputCode, inputSpinnerName,outputSpinnerName, false))
 
                 chatTranslationAdapter = ChatTranslationAdapter(chatDataList,this,this)
 
