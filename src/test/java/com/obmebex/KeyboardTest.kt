@@ -6,6 +6,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.inputmethod.InputMethodInfo
 import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
 import android.widget.TextView
 import com.obmebex.ui.activities.EnableKeyboardScreen
 import com.obmebex.ui.activities.MainActivity
@@ -41,18 +42,73 @@ class KeyboardTest {
         type(ime, "ghar")
         assertEquals("ghar", editor.text.toString())
         ime.onKey(32, null)
-        waitFor { editor.text.toString() == "घर " }
-        type(ime, "kitaab")
-        ime.onKey(32, null)
-        waitFor { editor.text.toString() == "घर किताब " }
-        type(ime, "pani")
-        ime.onKey(32, null)
-        waitFor { editor.text.toString() == "घर किताब पनी " }
+        waitFor { editor.text.toString() == "घर " && ime.translatedWord == "" }
+        word(ime, editor, "kitaab", "घर किताब ")
+        word(ime, editor, "pani", "घर किताब पनी ")
+        word(ime, editor, "kitaab", "घर किताब पनी किताब ")
         assertEquals(editor.text.length, editor.selectionStart)
         assertTrue(DatabaseHelper(app).Exists("kitaab"))
         ime.onKey(-5, null)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("घर किताब पनी", editor.text.toString())
+        assertEquals("घर किताब पनी किताब", editor.text.toString())
+    }
+
+    /** Types a word and space, and waits until the field shows [expected] and the lookup has ended. */
+    private fun word(ime: HindiIME_New, editor: EditText, text: String, expected: String) {
+        type(ime, text)
+        ime.onKey(32, null)
+        waitFor { editor.text.toString() == expected && ime.translatedWord == "" }
+    }
+
+    private fun delete(ime: HindiIME_New) {
+        ime.onKey(-5, null)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun deletesBeforeAWordStayDeleted() {
+        val spaceGone = editor()
+        val ime = keyboardOn(spaceGone)
+        word(ime, spaceGone, "ghar", "घर ")
+        delete(ime)
+        word(ime, spaceGone, "pani", "घरपनी ")
+
+        val letterGone = editor()
+        val ime2 = keyboardOn(letterGone)
+        word(ime2, letterGone, "ghar", "घर ")
+        delete(ime2)
+        delete(ime2)
+        word(ime2, letterGone, "pani", "घपनी ")
+
+        val typo = editor()
+        val ime3 = keyboardOn(typo)
+        type(ime3, "gharr")
+        delete(ime3)
+        ime3.onKey(32, null)
+        waitFor { typo.text.toString() == "घर " }
+    }
+
+    @Test
+    fun wordTypedInsideTheTextGoesWhereItWasTyped() {
+        val editor = editor()
+        val ime = keyboardOn(editor)
+        word(ime, editor, "kitaab", "किताब ")
+        word(ime, editor, "ghar", "किताब घर ")
+        editor.setSelection(6)
+        word(ime, editor, "pani", "किताब पनी घर ")
+        waitFor { editor.selectionStart == 10 }
+    }
+
+    @Test
+    fun textTypedWithTransliterationOffIsKept() {
+        val editor = editor()
+        val ime = keyboardOn(editor)
+        ime.onKey(-1111, null)
+        type(ime, "dost")
+        ime.onKey(32, null)
+        assertEquals("dost ", editor.text.toString())
+        ime.onKey(-1111, null)
+        word(ime, editor, "ghar", "dost घर ")
     }
 
     @Test

@@ -306,8 +306,6 @@ public class HindiIME_New extends InputMethodService implements KeyboardView.OnK
                     output = input.substring(0, inputStringbuilder.length() - 1);
                     inputStringbuilder.delete(0, inputStringbuilder.length());
                     inputStringbuilder.append(output);
-                    if (inputStringbuilder.length() != 0)
-                        inputStringbuilder.setLength(inputStringbuilder.length() - 1);
 
                 } else
                     inputStringbuilder.delete(0, inputStringbuilder.length());
@@ -323,8 +321,8 @@ public class HindiIME_New extends InputMethodService implements KeyboardView.OnK
                 } else
                     translationStringbuilder.delete(0, translationStringbuilder.length());
 
-                // The mirror is re-read before the delete key is sent, so it still holds the
-                // character being removed.
+                // The mirror is re-read before the delete key is sent; the next lookup resyncs it
+                // with the field.
                 et = ic.getExtractedText(new ExtractedTextRequest(), 0);
                 String oldString = et.text.toString();
 
@@ -938,55 +936,25 @@ public class HindiIME_New extends InputMethodService implements KeyboardView.OnK
             try {
                 data = new DataSave();
 
+                // The typed word's length is kept before goForOnlineSuggetions, which may clear
+                // mInputString.
+                int typedLength = mInputString.length();
                 goForOnlineSuggetions(uri[0]);
 
                 // This counts up to 1024 characters before the cursor, taken before the typed word
                 // is removed. Both branches below delete that many before committing the rebuilt
                 // text.
                 int contentLength = ic.getTextBeforeCursor(1024, 0).length();// get the content length
-                // Removes the Latin word as typed, using the length of mInputString as it stands
-                // after goForOnlineSuggetions.
-                ic.deleteSurroundingText(mInputString.length(), 0);// delete the text you have typed
+                // Removes the Latin word as typed.
+                ic.deleteSurroundingText(typedLength, 0);// delete the text you have typed
                 // translatedWord is set from the first candidate in goForOnlineSuggetions. If it
                 // is null here, the NullPointerException is caught below and the rest of this
                 // block is skipped.
                 int translatedWordLength = translatedWord.length();
                 ic = getCurrentInputConnection();
 
-
-                // builderLength and poss come from the last resync with the field. A field longer
-                // than the cursor position means text follows the cursor, so the word is spliced
-                // into the mirror and the whole field is replaced. For example, builderLength 12,
-                // poss 5 and a 3-letter translation put the insert at index 2.
-                if (builderLength > poss) {
-                    ic.getTextAfterCursor(1024, 0).length();
-                    ic.deleteSurroundingText(contentLength, 0);
-                    Log.i("Committed", "Before insertion " + translationStringbuilder.toString());
-                    // The insert goes at poss minus the translation length, followed by a space.
-                    // An index below zero or past the end throws, and the catch below ends this
-                    // update.
-                    translationStringbuilder.insert(poss - translatedWordLength, translatedWord + " ");
-                    Log.i("Committed", "After Committed text " + translationStringbuilder.toString());
-                    String commmittedString = translationStringbuilder.toString();
-
-                    String old = ic.getExtractedText(new ExtractedTextRequest(), 0).text.toString();
-                    CharSequence oldString = ic.getTextAfterCursor(old.length(), 0);
-
-                    // Everything after the cursor is cleared because the rebuilt string already
-                    // holds that tail.
-                    ic.deleteSurroundingText(0, oldString.length());
-                    ic.commitText(commmittedString, 1);
-
-                } else {
-                    // With the cursor at the end, the text before it is dropped and the mirror
-                    // plus the translated word and a space is committed.
-                    ic.deleteSurroundingText(contentLength, 0);
-                    translationStringbuilder.append(translatedWord + " ");
-                    ic.commitText(translationStringbuilder.toString(), 1);
-                }
-
-                // Resync: the mirror, poss and builderLength are rebuilt from the field, so the
-                // next lookup compares against the text actually there.
+                // Resync: the mirror, poss and builderLength are rebuilt from the field, so both
+                // branches below work on the text actually there.
                 translationStringbuilder.delete(0, translationStringbuilder.length());
 
                 et = ic.getExtractedText(new ExtractedTextRequest(), 0);
@@ -997,6 +965,36 @@ public class HindiIME_New extends InputMethodService implements KeyboardView.OnK
                 int offsC = et.startOffset;
                 poss = offsC + selectionCursor;
                 builderLength = translationStringbuilder.length();
+
+                // A field longer than the cursor position means text follows the cursor, so the
+                // word is spliced into the mirror and the whole field is replaced. For example,
+                // builderLength 12, poss 5 and a 3-letter translation put the insert at index 5
+                // and the cursor at 9.
+                if (builderLength > poss) {
+                    ic.getTextAfterCursor(1024, 0).length();
+                    ic.deleteSurroundingText(contentLength, 0);
+                    Log.i("Committed", "Before insertion " + translationStringbuilder.toString());
+                    // The insert goes at poss, followed by a space.
+                    translationStringbuilder.insert(poss, translatedWord + " ");
+                    Log.i("Committed", "After Committed text " + translationStringbuilder.toString());
+                    String commmittedString = translationStringbuilder.toString();
+
+                    String old = ic.getExtractedText(new ExtractedTextRequest(), 0).text.toString();
+                    CharSequence afterCursor = ic.getTextAfterCursor(old.length(), 0);
+
+                    // Everything after the cursor is cleared because the rebuilt string already
+                    // holds that tail.
+                    ic.deleteSurroundingText(0, afterCursor.length());
+                    ic.commitText(commmittedString, 1);
+                    ic.setSelection(poss + translatedWordLength + 1, poss + translatedWordLength + 1);
+
+                } else {
+                    // With the cursor at the end, the text before it is dropped and the mirror
+                    // plus the translated word and a space is committed.
+                    ic.deleteSurroundingText(contentLength, 0);
+                    translationStringbuilder.append(translatedWord + " ");
+                    ic.commitText(translationStringbuilder.toString(), 1);
+                }
 
                 Log.i("updated-Strings", "Cursor position " + poss);
                 Log.i("updated-Strings", "Builder Length " + builderLength);
