@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.RuntimeEnvironment
 import com.google.firebase.FirebaseApp
+import com.obmebex.database.DatabaseManager
 import com.obmebex.ui.activities.EnableKeyboardScreen
 import com.obmebex.ui.activities.MainActivity
 import com.obmebex.ui.activities.SplashScreen
@@ -65,6 +66,16 @@ class StartTest {
         shadowOf(Looper.getMainLooper()).idle()
         val host = main.supportFragmentManager.findFragmentById(com.obmebex.R.id.nav_host_fragment) as NavHostFragment
         assertEquals(com.obmebex.R.id.toolsFragment, host.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun favoritesStayOverTheNextLaunch() {
+        runSplash()
+        val water = SplashScreen.englishSuggestionList.first { it.word == "water" }
+        DatabaseManager(app).addFavorite(water.id, "water", "English to Hindi")
+        SplashScreen.englishSuggestionList = arrayListOf()
+        runSplash()
+        assertEquals(listOf("water"), DatabaseManager(app).favoriteWords.map { it.word })
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.obmebex.ui.model.SearchWordModel;
 import com.obmebex.ui.model.WordOfTheDayModel;
 import com.obmebex.utils.SharedPreference;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -122,7 +123,7 @@ public class DatabaseManager {
 		// Copying replaces the whole file, because FileOutputStream truncates it, so rows written
 		// by addFavorite and addRecents since the last copy are lost. The stored version is then
 		// set to 3, one above DATABASE_VERSION, so on later calls this branch no longer matches
-		// and the last branch runs instead.
+		// and the file is copied again only when it is missing.
 		if(DataBaseVersionCode<=DATABASE_VERSION)
 		{
 			copyDataBase();
@@ -132,7 +133,7 @@ public class DatabaseManager {
 		{
 			pref.setDbVersion(3);
 		}
-		else
+		else if (!dbExist)
 		{
 			// getReadableDatabase makes SQLiteOpenHelper create the databases directory and an
 			// empty file if they are absent, so the FileOutputStream in copyDataBase has a place
@@ -177,6 +178,8 @@ public class DatabaseManager {
 	private void copyDataBase() throws IOException
 	{
 		String outFileName = context.getDatabasePath(DATABASE_NAME).getPath();
+		// The databases directory may not exist yet on a fresh install.
+		new File(outFileName).getParentFile().mkdirs();
 		InputStream myInput = context.getAssets().open(DATABASE_NAME);
 		OutputStream myOutput = new FileOutputStream(outFileName);
 
@@ -220,8 +223,8 @@ public class DatabaseManager {
 				wordDetails.add(wordOfTheDayModel);
 			}
 			while (cHindiWord.moveToNext());
-			cHindiWord.close();
 		}
+		cHindiWord.close();
 
 		// When a Hindi id has several pair rows, the loop keeps the eid and rid of the last one.
 		// With no pair row both stay 0, and the following lookups search for id 0.
@@ -235,8 +238,8 @@ public class DatabaseManager {
 				rid = cEnglishWordId.getInt(cEnglishWordId.getColumnIndex(FLD_CATEGORY_ID));
 			}
 			while (cEnglishWordId.moveToNext());
-			cEnglishWordId.close();
 		}
+		cEnglishWordId.close();
 
 		String eWord = "SELECT "+ FLD_ENGLISH_WORD +" FROM "+ TBL_ENGLISH_WORD + " WHERE "+ FLD_ENGLISH_ID +" = "+ englishId;
 		Cursor cEWord = db.rawQuery(eWord, null);
@@ -248,8 +251,8 @@ public class DatabaseManager {
 				wordDetails.add(wordOfTheDayModel);
 			}
 			while (cEWord.moveToNext());
-			cEWord.close();
 		}
+		cEWord.close();
 
 		String grammarName = "SELECT "+ FLD_CATEGORY +" FROM "+ TBL_CATEGORY +" WHERE "+ FLD_CATEGORY_ID +" = "+ rid;
 		Cursor cGrammarName = db.rawQuery(grammarName, null);
@@ -261,8 +264,8 @@ public class DatabaseManager {
 				wordDetails.add(wordOfTheDayModel);
 			}
 			while (cGrammarName.moveToNext());
-			cGrammarName.close();
 		}
+		cGrammarName.close();
 
 		// Closing here closes the connection cached by the helper, and the next
 		// getReadableDatabase call reopens it.
@@ -289,8 +292,8 @@ public class DatabaseManager {
 				word = cRandomWord.getString(cRandomWord.getColumnIndex(FLD_ENGLISH_WORD));
 			}
 			while (cRandomWord.moveToNext());
-			cRandomWord.close();
 		}
+		cRandomWord.close();
 
 		db.close();
 		return word;
@@ -326,8 +329,8 @@ public class DatabaseManager {
 				englishWords.add(dictionaryWordsModel);
 			}
 			while (cWords.moveToNext());
-			cWords.close();
 		}
+		cWords.close();
 		db.close();
 		return englishWords;
 	}
@@ -358,8 +361,8 @@ public class DatabaseManager {
 				hindiWords.add(dictionaryWordsModel);
 			}
 			while (cWords.moveToNext());
-			cWords.close();
 		}
+		cWords.close();
 
 		db.close();
 		return hindiWords;
@@ -407,8 +410,8 @@ public class DatabaseManager {
 				mng.add(wm);
 			}
 			while (cMeaning.moveToNext());
-			cMeaning.close();
 		}
+		cMeaning.close();
 		db.close();
 		return mng;
 	}
@@ -439,10 +442,10 @@ public class DatabaseManager {
 				else
 					word = cGetWord.getString(cGetWord.getColumnIndex(FLD_ENGLISH_WORD));
 			} while (cGetWord.moveToNext());
-			cGetWord.close();
 		} else {
 			word = "";
 		}
+		cGetWord.close();
 		return word;
 	}
 
@@ -467,8 +470,8 @@ public class DatabaseManager {
 				englishWords.add(searchWordModel);
 			}
 			while (cWord.moveToNext());
-			cWord.close();
 		}
+		cWord.close();
 		return englishWords;
 	}
 
@@ -493,8 +496,8 @@ public class DatabaseManager {
 				hindiWords.add(searchWordModel);
 			}
 			while (cWord.moveToNext());
-			cWord.close();
 		}
+		cWord.close();
 		return hindiWords;
 	}
 
@@ -526,8 +529,8 @@ public class DatabaseManager {
 				i++;
 			}
 			while (cList.moveToNext());
-			cList.close();
 		}
+		cList.close();
 		return getValue;
 	}
 
@@ -560,8 +563,8 @@ public class DatabaseManager {
 				fav = cFav.getInt(cFav.getColumnIndex(FLD_FAVORITE));
 			}
 			while (cFav.moveToNext());
-			cFav.close();
 		}
+		cFav.close();
 		return fav;
 	}
 
@@ -610,10 +613,10 @@ public class DatabaseManager {
 		{
 			db.update(TBL_HINDI_ENGLISH_PAIR, isFavorite, FLD_HINDI_ID +" = "+ id, null);
 		}
-		// The delete matches wordId only, so favorites rows for an English word and a Hindi word
-		// that share the same id are both removed. It also runs when wordType matches neither
-		// direction string.
-		db.delete(TBL_FAVORTIES, FLD_WORD_ID +" = "+ id, null);
+		// The delete matches wordId and the direction's isHindi value, as addFavorite stored it, so
+		// a favorite of the other direction with the same id stays.
+		db.delete(TBL_FAVORTIES, FLD_WORD_ID +" = ? AND "+ FLD_ISHINDI +" = ?",
+				new String[]{String.valueOf(id), wordType.equals("Hindi to English") ? "1" : "0"});
 	}
 
 	/****************************************************************************************
@@ -638,8 +641,8 @@ public class DatabaseManager {
 				favoriteWords.add(fm);
 			}
 			while (cFavWords.moveToNext());
-			cFavWords.close();
 		}
+		cFavWords.close();
 		return favoriteWords;
 	}
 
@@ -672,8 +675,8 @@ public class DatabaseManager {
 				recent = cRecent.getInt(cRecent.getColumnIndex(FLD_RECENT));
 			}
 			while (cRecent.moveToNext());
-			cRecent.close();
 		}
+		cRecent.close();
 		return recent;
 	}
 
@@ -710,8 +713,8 @@ public class DatabaseManager {
 	public void removeRecents(int id, int wordType)
 	{
 		// wordType here is the isHindi value that addRecents stores, 0 for English and 1 for
-		// Hindi, not the direction string the other methods take. The delete matches wordId alone,
-		// as in removeFavorite.
+		// Hindi, not the direction string the other methods take. The delete matches wordId and
+		// that value, as in removeFavorite.
 		SQLiteDatabase db = this.DBHelper.getWritableDatabase();
 		ContentValues isRecent = new ContentValues();
 		isRecent.put(FLD_RECENT, 0);
@@ -724,7 +727,8 @@ public class DatabaseManager {
 		{
 			db.update(TBL_HINDI_WORD, isRecent, FLD_HINDI_ID +" = "+ id, null);
 		}
-		db.delete(TBL_RECENT_WORDS, FLD_WORD_ID +" = "+ id, null);
+		db.delete(TBL_RECENT_WORDS, FLD_WORD_ID +" = ? AND "+ FLD_ISHINDI +" = ?",
+				new String[]{String.valueOf(id), String.valueOf(wordType)});
 	}
 
 	/****************************************************************************************
@@ -751,8 +755,8 @@ public class DatabaseManager {
 				recentWords.add(fm);
 			}
 			while (cRecentWords.moveToNext());
-			cRecentWords.close();
 		}
+		cRecentWords.close();
 		return recentWords;
 	}
 }

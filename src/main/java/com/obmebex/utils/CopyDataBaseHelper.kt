@@ -37,6 +37,9 @@ class CopyDataBaseHelper(private val context: Context) {
                 db = context.openOrCreateDatabase(DB_NAME, Context.MODE_PRIVATE, null)
                 copyDatabase(dbFile)
             } catch (e: IOException) {
+                // A part-copied file would be opened as is on the next call, so it goes.
+                db?.close()
+                dbFile.delete()
                 throw RuntimeException("Error creating source database", e)
             }
 
