@@ -2,12 +2,19 @@ package com.obmebex
 
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.os.Looper
 import android.provider.Settings
+import android.view.inputmethod.ExtractedText
+import android.view.inputmethod.ExtractedTextRequest
+import android.view.inputmethod.InputConnectionWrapper
 import android.view.inputmethod.InputMethodInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.TextView
+import com.cydabex.customkeyboard.dialog.sentEmail
 import com.obmebex.ui.activities.EnableKeyboardScreen
 import com.obmebex.ui.activities.MainActivity
 import com.pelmerex.typing.hinditext.inputmethod.SqliliteDataBase.DatabaseHelper
@@ -23,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -100,6 +108,46 @@ class KeyboardTest {
     }
 
     @Test
+    fun wordIsReplacedInLongTextAndInEditorsThatExtractNone() {
+        val long = editor()
+        long.setText("a".repeat(1100) + " ")
+        long.setSelection(1101)
+        word(keyboardOn(long), long, "ghar", "a".repeat(1100) + " घर ")
+
+        val plain = editor()
+        val ime = keyboardOn(plain) { object : InputConnectionWrapper(it, true) {
+            override fun getExtractedText(request: ExtractedTextRequest?, flags: Int): ExtractedText? = null } }
+        word(ime, plain, "ghar", "घर ")
+    }
+
+    @Test
+    fun lookupThatFailsKeepsTheTypedWord() {
+        val editor = editor()
+        val ime = keyboardOn(editor)
+        word(ime, editor, "ghar", "घर ")
+        val host = System.getProperty("api.host")
+        System.setProperty("api.host", "$host/missing")
+        try {
+            word(ime, editor, "pani", "घर pani ")
+        } finally {
+            System.setProperty("api.host", host)
+        }
+    }
+
+    @Test
+    fun lettersTypedWhileTheLookupRunsFollowTheWord() {
+        val editor = editor()
+        val ime = keyboardOn(editor)
+        type(ime, "ghar")
+        ime.onKey(32, null)
+        type(ime, "pani")
+        waitFor { editor.text.toString() == "घर pani" && ime.translatedWord == "" }
+        assertEquals(editor.text.length, editor.selectionStart)
+        ime.onKey(32, null)
+        waitFor { editor.text.toString() == "घर पनी " }
+    }
+
+    @Test
     fun textTypedWithTransliterationOffIsKept() {
         val editor = editor()
         val ime = keyboardOn(editor)
@@ -137,6 +185,30 @@ class KeyboardTest {
         keyboardOn(editor())
         assertEquals(android.view.View.VISIBLE, HindiIME_New.keyboardView4.visibility)
         assertEquals(android.view.View.GONE, HindiIME_New.keyboardView.visibility)
+        app.getSharedPreferences("pos", Context.MODE_PRIVATE).edit().putInt("pos", 6).commit()
+        keyboardOn(editor()).onKey(-99, null)
+        assertEquals("ि", HindiIME_New.keyboardView6.keyboard.keys[1].label)
+    }
+
+    @Test
+    fun eachInputStartInAnotherAppKeepsOneBanner() {
+        val editor = editor()
+        val ime = keyboardOn(editor, host = "com.example.notes")
+        startInput(ime, editor, host = "com.example.notes")
+        val banner = ime.mParent.findViewById<FrameLayout>(com.pelmerex.typing.hinditext.inputmethod.R.id.ad_view_container)
+        assertEquals(1, banner.childCount)
+    }
+
+    @Test
+    fun feedbackFromTheKeyboardWithoutTheMailAppOpensTheChooser() {
+        val ime = keyboardOn(editor())
+        shadowOf(app).checkActivities(true)
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_CHOOSER),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "android"; name = "Chooser" } })
+        sentEmail(ime)
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals(Intent.ACTION_SENDTO, chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.action)
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.obmebex
 import android.app.Activity
 import android.os.Looper
 import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputConnection
 import android.view.inputmethod.InputMethod
 import android.widget.EditText
 import com.pelmerex.typing.hinditext.inputmethod.ime.HindiIME_New
@@ -34,14 +35,21 @@ fun runSplash() {
 }
 
 /** The host's part: an editor in an activity, bound to the keyboard service as the platform binds it. */
-fun keyboardOn(editor: EditText): HindiIME_New {
+fun keyboardOn(editor: EditText, host: String = editor.context.packageName,
+               wrap: (InputConnection) -> InputConnection = { it }): HindiIME_New {
     val ime = Robolectric.buildService(HindiIME_New::class.java).create().get()
     ime.setInputView(ime.onCreateInputView())
-    val info = EditorInfo().apply { packageName = editor.context.packageName }
-    val connection = editor.onCreateInputConnection(info)
+    startInput(ime, editor, host, wrap)
+    return ime
+}
+
+/** The platform's part when a field of the app [host] gets focus: the keyboard's input starts there. */
+fun startInput(ime: HindiIME_New, editor: EditText, host: String = editor.context.packageName,
+               wrap: (InputConnection) -> InputConnection = { it }) {
+    val info = EditorInfo().apply { packageName = host }
+    val connection = wrap(editor.onCreateInputConnection(info))
     (ime.onCreateInputMethodInterface() as InputMethod).startInput(connection, info)
     ime.onStartInputView(info, false)
-    return ime
 }
 
 /** An editor with focus in a shown activity. */

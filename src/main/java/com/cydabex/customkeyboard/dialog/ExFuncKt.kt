@@ -48,8 +48,9 @@ fun sentEmail(mContext: Context) {
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Feed back Fast Hindi Keyboard")
         emailIntent.putExtra(Intent.EXTRA_TEXT, "Tell us which issues you are facing using Fast Hindi Keyboard?")
         try {
-            // A missing handler shows a toast instead of crashing.
-            mContext.startActivity(Intent.createChooser(emailIntent, "Send email using..."))
+            // A missing handler shows a toast instead of crashing. The chooser needs NEW_TASK too
+            // when the context is not an Activity.
+            mContext.startActivity(Intent.createChooser(emailIntent, "Send email using...").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         } catch (ex: ActivityNotFoundException) {
             Toast.makeText(mContext, "No email clients installed.", Toast.LENGTH_SHORT).show()
         }

@@ -37,6 +37,10 @@ public class AdView extends FrameLayout {
         this.adListener = adListener;
     }
 
+    /** Nothing is held by a banner that was never served. */
+    public void destroy() {
+    }
+
     /** The answer comes later on the main thread, so a listener set right after this call hears it. */
     public void loadAd(AdRequest request) {
         post(() -> MobileAds.noFill(adListener));

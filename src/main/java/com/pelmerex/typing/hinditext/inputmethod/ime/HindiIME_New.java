@@ -185,6 +185,8 @@ public class HindiIME_New extends InputMethodService implements KeyboardView.OnK
     }
 
     private void setRecognitionListner(String lang) {
+        // The recognizer of the last tap is released before a new one is made.
+        if (speech != null) speech.destroy();
         speech = SpeechRecognizer.createSpeechRecognizer(this);
         speech.setRecognitionListener(this);
         recognizerIntent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
@@ -239,13 +241,13 @@ public class HindiIME_New extends InputMethodService implements KeyboardView.OnK
 
 
     @Override
-    public void onKey(int primaryCode, int[] keyCodes) {
+    public synchronized void onKey(int primaryCode, int[] keyCodes) {
         char code = (char) primaryCode;
         analyticsClass.sendEventAnalytics("onKeyPress","KeyPressed");
         ic = getCurrentInputConnection();
         Log.i("positionsxx", "Old Cursor position " + poss);
         Log.i("positionsxx", "New Cursor position " + poss);
-        et = ic.getExtractedText(new ExtractedTextRequest(), 0);
+        et = extractText();
         int extrtaxtedTextLength = et.text.toString().length();
         // An empty field means any mirrored text is stale, so the mirror is cleared.
         if (extrtaxtedTextLength == 0) {
@@ -281,17 +283,17 @@ public class HindiIME_New extends InputMethodService implements KeyboardView.OnK
                 break;
             case -98:
                 // Toggles between the two Urdu layouts.
-                if (keyboardView.getKeyboard().equals(keyboard_urdu_shift))
-                    keyboardView.setKeyboard(keyboard_urdu);
+                if (activeKeyboardView().getKeyboard().equals(keyboard_urdu_shift))
+                    activeKeyboardView().setKeyboard(keyboard_urdu);
                 else
-                    keyboardView.setKeyboard(keyboard_urdu_shift);
+                    activeKeyboardView().setKeyboard(keyboard_urdu_shift);
                 break;
             case -94:
                 // Toggles between the English layout and smallalphabets.
-                if (keyboardView.getKeyboard() == keyboard_qwerty_eng) {
-                    keyboardView.setKeyboard(keyboard_more);
+                if (activeKeyboardView().getKeyboard() == keyboard_qwerty_eng) {
+                    activeKeyboardView().setKeyboard(keyboard_more);
                 } else {
-                    keyboardView.setKeyboard(keyboard_qwerty_eng);
+                    activeKeyboardView().setKeyboard(keyboard_qwerty_eng);
                 }
                 break;
             case -10:
@@ -323,7 +325,7 @@ public class HindiIME_New extends InputMethodService implements KeyboardView.OnK
 
                 // The mirror is re-read before the delete key is sent; the next lookup resyncs it
                 // with the field.
-                et = ic.getExtractedText(new ExtractedTextRequest(), 0);
+                et = extractText();
                 String oldString = et.text.toString();
 
                 translationStringbuilder.delete(0, translationStringbuilder.length());
@@ -344,7 +346,7 @@ public class HindiIME_New extends InputMethodService implements KeyboardView.OnK
                 ic.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
                 break;
             case -3:
-                keyboardView.setKeyboard(keyboard_urdu);
+                activeKeyboardView().setKeyboard(keyboard_urdu);
                 break;
             case -2:
                 setSymbolsView(keyboard_symbols);
@@ -377,17 +379,17 @@ public class HindiIME_New extends InputMethodService implements KeyboardView.OnK
                 engHindiToggleMethod("Hindi");
                 break;
             case -81:
-                keyboardView.setKeyboard(keyboard_qwerty_eng);
+                activeKeyboardView().setKeyboard(keyboard_qwerty_eng);
                 break;
             case -84:
-                keyboardView.setKeyboard(keyboard_off);
+                activeKeyboardView().setKeyboard(keyboard_off);
                 break;
             case -744:
                 // Toggles between translationoff and translationoffshift.
-                if (keyboardView.getKeyboard() == keyboard_off)
-                    keyboardView.setKeyboard(keyboard_urdu_symbol_shift);
+                if (activeKeyboardView().getKeyboard() == keyboard_off)
+                    activeKeyboardView().setKeyboard(keyboard_urdu_symbol_shift);
                 else
-                    keyboardView.setKeyboard(keyboard_off);
+                    activeKeyboardView().setKeyboard(keyboard_off);
                 break;
             case -919:
                 keyboardOnMethod(keyboard_hindi);
@@ -434,6 +436,7 @@ public class HindiIME_New extends InputMethodService implements KeyboardView.OnK
                 setKeyboardIcons(view,keyboardView2,R.drawable.ic_shift_white,R.drawable.ic_del_white, 0,0, 0,0,0, 0,0, R.drawable.ic_enter_white);
                 break;
             case 3:
+            case 6:
                 setKeyboardIcons(view,keyboardView6,R.drawable.ic_shift_light_blue,R.drawable.ic_del_light_blue, 0,0, 0,0,0, 0,0, R.drawable.ic_enter_light_blue);
                 break;
             case 4:
@@ -457,6 +460,7 @@ public class HindiIME_New extends InputMethodService implements KeyboardView.OnK
                 keyboardView2.invalidateAllKeys();
                 break;
             case 3:
+            case 6:
                 keyboardView6.invalidateAllKeys();
                 break;
             case 4:
@@ -528,6 +532,7 @@ public class HindiIME_New extends InputMethodService implements KeyboardView.OnK
                 ToggleEngHindiOnOFF(keyboardView2,lang, R.drawable.ic_eng_on_theme_two, R.drawable.ic_eng_off_theme_two,R.drawable.ic_hindi_on_theme_two,R.drawable.ic_hindi_off_theme_two);
                 break;
             case 3:
+            case 6:
                 ToggleEngHindiOnOFF(keyboardView6,lang, R.drawable.ic_eng_on_default, R.drawable.ic_eng_off_default,R.drawable.ic_on,R.drawable.ic_off);
                 break;
             case 4:
@@ -551,6 +556,7 @@ public class HindiIME_New extends InputMethodService implements KeyboardView.OnK
                 setKeyboardIcons(view,keyboardView2,R.drawable.ic_shift_white,R.drawable.ic_del_white, R.drawable.ic_num_white,R.drawable.ic_white_abc, R.drawable.ic_hindi_white, R.drawable.ic_english_on,R.drawable.ic_english_off, R.drawable.ic_hindi_on_theme_two,R.drawable.ic_hindi_off_theme_two, 0);
                 break;
             case 3:
+            case 6:
                 setKeyboardIcons(view,keyboardView6,R.drawable.ic_shift_light_blue,R.drawable.ic_del_light_blue, R.drawable.ic_num_light_blue, R.drawable.ic_abc_light_blue,R.drawable.ic_hindi_light_blue,  R.drawable.ic_english_on,R.drawable.ic_english_off, R.drawable.ic_on,R.drawable.ic_off, 0);
                 break;
             case 4:
@@ -807,6 +813,9 @@ public class HindiIME_New extends InputMethodService implements KeyboardView.OnK
         if(isInternetOn()){
             AdaptiveAds adaptiveAds=new AdaptiveAds(this);
             FrameLayout m = mParent.findViewById(R.id.ad_view_container);
+            // The banner of the last input start is released, so only the new one is held.
+            for (int c = 0; c < m.getChildCount(); c++) ((AdView) m.getChildAt(c)).destroy();
+            m.removeAllViews();
             final AdView adView = new AdView(this);
 
             adView.setAdUnitId(getString(R.string.admob_banner_id));
@@ -926,9 +935,14 @@ public class HindiIME_New extends InputMethodService implements KeyboardView.OnK
     }
 
     public class GoogleTransaltor extends AsyncTask<String, String, String> {
+        private String typedWord;
+
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
+            // The typed word is kept on the main thread, before a key typed during the lookup
+            // changes mInputString.
+            typedWord = mInputString;
         }
 
         @Override
@@ -936,64 +950,74 @@ public class HindiIME_New extends InputMethodService implements KeyboardView.OnK
             try {
                 data = new DataSave();
 
-                // The typed word's length is kept before goForOnlineSuggetions, which may clear
-                // mInputString.
-                int typedLength = mInputString.length();
+                int typedLength = typedWord.length();
+                // A lookup that fails or answers badly leaves the word as typed.
+                translatedWord = typedWord;
                 goForOnlineSuggetions(uri[0]);
 
-                // This counts up to 1024 characters before the cursor, taken before the typed word
-                // is removed. Both branches below delete that many before committing the rebuilt
-                // text.
-                int contentLength = ic.getTextBeforeCursor(1024, 0).length();// get the content length
-                // Removes the Latin word as typed.
-                ic.deleteSurroundingText(typedLength, 0);// delete the text you have typed
-                // translatedWord is set from the first candidate in goForOnlineSuggetions. If it
-                // is null here, the NullPointerException is caught below and the rest of this
-                // block is skipped.
-                int translatedWordLength = translatedWord.length();
-                ic = getCurrentInputConnection();
+                // The field is edited while no key is handled, so keys typed meanwhile wait.
+                synchronized (HindiIME_New.this) {
+                    // Letters typed while the lookup ran follow the word, so the cursor steps back
+                    // over them first and forward over them at the end.
+                    int pending = inputStringbuilder.length();
+                    if (pending > 0) {
+                        et = extractText();
+                        int wordEnd = et.startOffset + et.selectionStart - pending;
+                        ic.setSelection(wordEnd, wordEnd);
+                    }
+                    // This counts the characters before the cursor, taken before the typed word is
+                    // removed. Both branches below delete that many before committing the rebuilt
+                    // text.
+                    int contentLength = ic.getTextBeforeCursor(extractText().text.length(), 0).length();// get the content length
+                    // Removes the Latin word as typed.
+                    ic.deleteSurroundingText(typedLength, 0);// delete the text you have typed
+                    // translatedWord is the first candidate from goForOnlineSuggetions, or the word as
+                    // typed when there was none.
+                    int translatedWordLength = translatedWord.length();
+                    ic = getCurrentInputConnection();
 
-                // Resync: the mirror, poss and builderLength are rebuilt from the field, so both
-                // branches below work on the text actually there.
-                translationStringbuilder.delete(0, translationStringbuilder.length());
+                    // Resync: the mirror, poss and builderLength are rebuilt from the field, so both
+                    // branches below work on the text actually there.
+                    translationStringbuilder.delete(0, translationStringbuilder.length());
 
-                et = ic.getExtractedText(new ExtractedTextRequest(), 0);
-                String oldString = et.text.toString();
-                translationStringbuilder.append(oldString);
+                    et = extractText();
+                    String oldString = et.text.toString();
+                    translationStringbuilder.append(oldString);
 
-                int selectionCursor = et.selectionStart;
-                int offsC = et.startOffset;
-                poss = offsC + selectionCursor;
-                builderLength = translationStringbuilder.length();
+                    int selectionCursor = et.selectionStart;
+                    int offsC = et.startOffset;
+                    poss = offsC + selectionCursor;
+                    builderLength = translationStringbuilder.length();
 
-                // A field longer than the cursor position means text follows the cursor, so the
-                // word is spliced into the mirror and the whole field is replaced. For example,
-                // builderLength 12, poss 5 and a 3-letter translation put the insert at index 5
-                // and the cursor at 9.
-                if (builderLength > poss) {
-                    ic.getTextAfterCursor(1024, 0).length();
-                    ic.deleteSurroundingText(contentLength, 0);
-                    Log.i("Committed", "Before insertion " + translationStringbuilder.toString());
-                    // The insert goes at poss, followed by a space.
-                    translationStringbuilder.insert(poss, translatedWord + " ");
-                    Log.i("Committed", "After Committed text " + translationStringbuilder.toString());
-                    String commmittedString = translationStringbuilder.toString();
+                    // A field longer than the cursor position means text follows the cursor, so the
+                    // word is spliced into the mirror and the whole field is replaced. For example,
+                    // builderLength 12, poss 5 and a 3-letter translation put the insert at index 5
+                    // and the cursor at 9.
+                    if (builderLength > poss) {
+                        ic.getTextAfterCursor(1024, 0).length();
+                        ic.deleteSurroundingText(contentLength, 0);
+                        Log.i("Committed", "Before insertion " + translationStringbuilder.toString());
+                        // The insert goes at poss, followed by a space.
+                        translationStringbuilder.insert(poss, translatedWord + " ");
+                        Log.i("Committed", "After Committed text " + translationStringbuilder.toString());
+                        String commmittedString = translationStringbuilder.toString();
 
-                    String old = ic.getExtractedText(new ExtractedTextRequest(), 0).text.toString();
-                    CharSequence afterCursor = ic.getTextAfterCursor(old.length(), 0);
+                        String old = extractText().text.toString();
+                        CharSequence afterCursor = ic.getTextAfterCursor(old.length(), 0);
 
-                    // Everything after the cursor is cleared because the rebuilt string already
-                    // holds that tail.
-                    ic.deleteSurroundingText(0, afterCursor.length());
-                    ic.commitText(commmittedString, 1);
-                    ic.setSelection(poss + translatedWordLength + 1, poss + translatedWordLength + 1);
+                        // Everything after the cursor is cleared because the rebuilt string already
+                        // holds that tail.
+                        ic.deleteSurroundingText(0, afterCursor.length());
+                        ic.commitText(commmittedString, 1);
+                        ic.setSelection(poss + translatedWordLength + 1 + pending, poss + translatedWordLength + 1 + pending);
 
-                } else {
-                    // With the cursor at the end, the text before it is dropped and the mirror
-                    // plus the translated word and a space is committed.
-                    ic.deleteSurroundingText(contentLength, 0);
-                    translationStringbuilder.append(translatedWord + " ");
-                    ic.commitText(translationStringbuilder.toString(), 1);
+                    } else {
+                        // With the cursor at the end, the text before it is dropped and the mirror
+                        // plus the translated word and a space is committed.
+                        ic.deleteSurroundingText(contentLength, 0);
+                        translationStringbuilder.append(translatedWord + " ");
+                        ic.commitText(translationStringbuilder.toString(), 1);
+                    }
                 }
 
                 Log.i("updated-Strings", "Cursor position " + poss);
@@ -1116,6 +1140,7 @@ public class HindiIME_New extends InputMethodService implements KeyboardView.OnK
         try {
             while ((line = in.readLine()) != null)
                 text += line;
+            in.close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -1317,6 +1342,36 @@ public class HindiIME_New extends InputMethodService implements KeyboardView.OnK
         keyboardView4.setVisibility(four);
         keyboardView5.setVisibility(five);
         keyboardView6.setVisibility(six);
+    }
+
+    /**
+     * The view that setKeyboard shows for the saved theme; themes 3 and 6 share keyboardView6.
+     */
+    private KeyboardView activeKeyboardView() {
+        switch (checkActiveKeyboard) {
+            case 1: return keyboardView1;
+            case 2: return keyboardView2;
+            case 3: case 6: return keyboardView6;
+            case 4: return keyboardView4;
+            case 5: return keyboardView5;
+            default: return keyboardView;
+        }
+    }
+
+    /**
+     * The field's text and cursor. An editor that extracts no text gets the text around the cursor
+     * instead.
+     */
+    private ExtractedText extractText() {
+        ExtractedText text = ic.getExtractedText(new ExtractedTextRequest(), 0);
+        if (text == null) {
+            CharSequence before = ic.getTextBeforeCursor(Integer.MAX_VALUE, 0);
+            CharSequence after = ic.getTextAfterCursor(Integer.MAX_VALUE, 0);
+            text = new ExtractedText();
+            text.text = (before == null ? "" : before.toString()) + (after == null ? "" : after);
+            text.selectionStart = text.selectionEnd = before == null ? 0 : before.length();
+        }
+        return text;
     }
     @Override
     public void onBeginningOfSpeech() {
