@@ -15,6 +15,7 @@ import com.obmebex.ui.activities.ChatResultActivity
 import com.obmebex.ui.activities.ChatTranslator
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -98,6 +99,28 @@ class ChatTranslatorTest {
         assertEquals("water", voice.lastSpokenText)
         assertEquals(Locale.forLanguageTag("en-GB"), voice.currentLanguage)
         assertEquals(View.VISIBLE, open().findViewById<View>(R.id.emptyChatTV).visibility)
+    }
+
+    @Test
+    fun failedTranslationClosesTheLoaderAndChosenLanguagesStay() {
+        val chat = Robolectric.buildActivity(ChatTranslator::class.java).setup().visible().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val input = chat.findViewById<Spinner>(R.id.inputSpinner)
+        input.setSelection(3, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        chat.findViewById<View>(R.id.inputSpinnerContainer).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(3, input.selectedItemPosition)
+
+        val host = System.getProperty("api.host")
+        System.setProperty("api.host", "$host/missing")
+        try {
+            speak(chat, R.id.inputMic, "good morning")
+            waitFor { ShadowToast.getTextOfLatestToast() == "Translation failed, try again" }
+        } finally {
+            System.setProperty("api.host", host)
+        }
+        assertNull(chat.supportFragmentManager.findFragmentByTag("dialog"))
     }
 
     @Test

@@ -3,14 +3,19 @@ package com.obmebex
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.obmebex.ui.activities.DictionaryActivity
 import com.obmebex.ui.activities.DictionaryResultActivity
 import com.obmebex.ui.activities.ThesaurusResultActivity
+import com.obmebex.ui.dictionary.adapter.DictionaryAdapter
+import com.obmebex.ui.dictionary.model.Definitions
+import com.obmebex.ui.dictionary.model.Meanings
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,6 +25,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -79,6 +85,47 @@ class DictionaryTest {
         assertEquals(false, next.getBooleanExtra("isEnglishSelected", true))
         val pages = result(next).findViewById<RecyclerView>(R.id.data_rv)
         waitFor { (pages.adapter?.itemCount ?: 0) == 2 }
+    }
+
+    @Test
+    fun languageStaysAndHindiSearchedFromTheKeyboardIsTranslatedFirst() {
+        val first = Robolectric.buildActivity(DictionaryActivity::class.java).setup()
+        first.get().findViewById<SwitchMaterial>(R.id.dictionaryLanguageSwitch).isChecked = true
+        first.pause().stop().destroy()
+        val again = Robolectric.buildActivity(DictionaryActivity::class.java).setup().get()
+        assertTrue(again.findViewById<SwitchMaterial>(R.id.dictionaryLanguageSwitch).isChecked)
+        assertEquals("Hindi", again.findViewById<TextView>(R.id.switchText).text)
+
+        val result = result(Intent(RuntimeEnvironment.getApplication(), DictionaryResultActivity::class.java))
+        val field = result.findViewById<EditText>(R.id.dictionaryResultEt)
+        field.setText("पानी")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val pages = result.findViewById<RecyclerView>(R.id.data_rv)
+        waitFor { (pages.adapter?.itemCount ?: 0) == 2 }
+    }
+
+    @Test
+    fun reusedMeaningRowShowsOnlyItsOwnItem() {
+        fun meaning(definition: String, example: String, vararg synonyms: String) = Meanings().apply {
+            definationlist = listOf(Definitions().apply { defination = definition; examples = example; this.synonyms = synonyms.toList() })
+        }
+        val adapter = DictionaryAdapter(RuntimeEnvironment.getApplication(), object : DictionaryAdapter.OnDictionaryClickListener {
+            override fun onDictionaryCopyClick(text: String) {}
+            override fun onDictionaryShareClick(text: String) {}
+            override fun onDictionaryHeadingClick(text: String) {}
+        })
+        adapter.datalist = listOf(meaning("water", "", ""), meaning("house", "big house", "", "home"))
+        val list = RecyclerView(RuntimeEnvironment.getApplication()).apply { layoutManager = LinearLayoutManager(context) }
+        val row = adapter.onCreateViewHolder(list, 0)
+        adapter.onBindViewHolder(row, 0)
+        adapter.onBindViewHolder(row, 1)
+        waitFor { row.binding.definition.text.isNotEmpty() && row.binding.example.text.isNotEmpty() && row.binding.leftSyno.text.isNotEmpty() }
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("घर\n", row.binding.definition.text.toString())
+        assertEquals(View.VISIBLE, row.binding.example.visibility)
+        assertEquals(View.VISIBLE, row.binding.synonymsHeading.visibility)
+        assertEquals("घर\n", row.binding.leftSyno.text.toString())
     }
 
     @Test

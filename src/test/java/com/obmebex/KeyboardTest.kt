@@ -50,7 +50,7 @@ class KeyboardTest {
         type(ime, "ghar")
         assertEquals("ghar", editor.text.toString())
         ime.onKey(32, null)
-        waitFor { editor.text.toString() == "घर " && ime.translatedWord == "" }
+        waitFor { text(ime, editor) == "घर " && ime.translatedWord == "" }
         word(ime, editor, "kitaab", "घर किताब ")
         word(ime, editor, "pani", "घर किताब पनी ")
         word(ime, editor, "kitaab", "घर किताब पनी किताब ")
@@ -65,8 +65,11 @@ class KeyboardTest {
     private fun word(ime: HindiIME_New, editor: EditText, text: String, expected: String) {
         type(ime, text)
         ime.onKey(32, null)
-        waitFor { editor.text.toString() == expected && ime.translatedWord == "" }
+        waitFor { text(ime, editor) == expected && ime.translatedWord == "" }
     }
+
+    /** The field as the keyboard leaves it: read while no lookup is editing it. */
+    private fun text(ime: HindiIME_New, editor: EditText) = synchronized(ime) { editor.text.toString() }
 
     private fun delete(ime: HindiIME_New) {
         ime.onKey(-5, null)
@@ -93,7 +96,7 @@ class KeyboardTest {
         type(ime3, "gharr")
         delete(ime3)
         ime3.onKey(32, null)
-        waitFor { typo.text.toString() == "घर " }
+        waitFor { text(ime3, typo) == "घर " }
     }
 
     @Test
@@ -141,10 +144,10 @@ class KeyboardTest {
         type(ime, "ghar")
         ime.onKey(32, null)
         type(ime, "pani")
-        waitFor { editor.text.toString() == "घर pani" && ime.translatedWord == "" }
+        waitFor { text(ime, editor) == "घर pani" && ime.translatedWord == "" }
         assertEquals(editor.text.length, editor.selectionStart)
         ime.onKey(32, null)
-        waitFor { editor.text.toString() == "घर पनी " }
+        waitFor { text(ime, editor) == "घर पनी " }
     }
 
     @Test
@@ -209,6 +212,20 @@ class KeyboardTest {
         val chooser = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         assertEquals(Intent.ACTION_SENDTO, chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.action)
+    }
+
+    @Test
+    fun setUpScreenLeftBeforeTheKeyboardIsEnabledStopsWatching() {
+        val controller = Robolectric.buildActivity(EnableKeyboardScreen::class.java).setup()
+        val screen = controller.get()
+        screen.findViewById<TextView>(R.id.settingButton).performClick()
+        shadowOf(screen).nextStartedActivity
+        controller.pause().stop().destroy()
+        val imm = app.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        shadowOf(imm).setEnabledInputMethodInfoList(listOf(InputMethodInfo(app.packageName,
+            HindiIME_New::class.java.name, "Hindi Keyboard", null)))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        assertEquals(null, shadowOf(screen).nextStartedActivity)
     }
 
     @Test

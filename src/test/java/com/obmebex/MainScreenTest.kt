@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.play.core.install.model.InstallStatus
 import com.obmebex.ui.activities.ChatTranslator
 import com.obmebex.ui.activities.DictionaryActivity
 import com.obmebex.ui.activities.EnableKeyboardScreen
@@ -132,6 +133,21 @@ class MainScreenTest {
     }
 
     @Test
+    fun downloadedUpdateOffersARestart() {
+        // The update library keeps one manager a process; each test has its own application, so
+        // this one starts the library afresh.
+        Class.forName("com.google.android.play.core.appupdate.zzb").getDeclaredField("zza")
+            .apply { isAccessible = true }.set(null, null)
+        val main = main()
+        app.sendBroadcast(Intent("com.google.android.play.core.install.ACTION_INSTALL_STATUS")
+            .putExtra("install.status", InstallStatus.DOWNLOADED).putExtra("package.name", app.packageName))
+        shadowOf(Looper.getMainLooper()).idle()
+        val prompt = ArrayList<View>()
+        main.window.decorView.findViewsWithText(prompt, "An update has just been downloaded.", View.FIND_VIEWS_WITH_TEXT)
+        assertEquals(1, prompt.size)
+    }
+
+    @Test
     fun storedNotificationIsShownAfterGetStartedAndTheBellShowsTheEmptyState() {
         assertEquals(View.VISIBLE, Robolectric.buildActivity(NotificationActivity::class.java).setup().get()
             .findViewById<View>(R.id.noNotiTv).visibility)
@@ -162,5 +178,8 @@ class MainScreenTest {
         plain.findViewById<View>(R.id.copyNotification).performClick()
         val clipboard = app.getSystemService(android.content.ClipboardManager::class.java)
         assertEquals("Stickers \n New packs", clipboard.primaryClip!!.getItemAt(0).text)
+        plain.findViewById<View>(R.id.shareNotification).performClick()
+        val share = shadowOf(plain).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("New packs", share.getStringExtra(Intent.EXTRA_TEXT))
     }
 }

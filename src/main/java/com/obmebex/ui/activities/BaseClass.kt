@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.res.ResourcesCompat
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
@@ -47,6 +48,8 @@ open class BaseClass : AppCompatActivity() {
      */
     fun checkUpdate(parent: View) {
         mainParent = parent
+        appUpdateManager = AppUpdateManagerFactory.create(this)
+        appUpdateManager?.registerListener(listener)
         val appUpdateInfoTask = appUpdateManager?.appUpdateInfo
         Log.d("TAG", "Checking for updates")
         appUpdateInfoTask?.addOnSuccessListener { appUpdateInfo ->

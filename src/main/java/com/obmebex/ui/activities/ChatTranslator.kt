@@ -139,11 +139,12 @@ class ChatTranslator : AppCompatActivity(), TranslationCallBack, ChatTranslation
                 showToast(this, "no internet connection")
             }
         }
+        // The containers open their spinner's list, so the chosen language stays.
         binding.inputSpinnerContainer.setOnClickListener {
-            spinnerInput(binding.inputSpinner)
+            binding.inputSpinner.performClick()
         }
         binding.outPutSpinnerContainer.setOnClickListener {
-            spinnerOutput(binding.outPutSpinner)
+            binding.outPutSpinner.performClick()
         }
         binding.chatTranslatorToolbar.toolbarBack.setOnClickListener {
             tts?.stopSpeaking()
@@ -321,11 +322,13 @@ class ChatTranslator : AppCompatActivity(), TranslationCallBack, ChatTranslation
 
     }
     override fun onFailure(msg: String?) {
-
+        // The loader opened for the request closes, and the user is told.
+        (supportFragmentManager.findFragmentByTag("dialog") as DialogFragment?)?.dismiss()
+        showToast(this, "Translation failed, try again")
     }
 
     override fun onNotSuccessful(msg: String?) {
-
+        onFailure(msg)
     }
     override fun onResponse(translated_data: String?) {
         val s = translated_data.toString()
@@ -515,6 +518,13 @@ class ChatTranslator : AppCompatActivity(), TranslationCallBack, ChatTranslation
                 // Positions after the removed one shift down by one, so the full list is redrawn.
                 chatDataList.removeAt(position)
                 chatTranslationAdapter.notifyDataSetChanged()
+                if (chatDataList.isEmpty()) {
+                    binding.emptyChatIv.visibility = View.VISIBLE
+                    binding.emptyChatTV.visibility = View.VISIBLE
+                    binding.chatRV.visibility = View.GONE
+                    binding.nativeAdCard.root.visibility = View.VISIBLE
+                    binding.nativeAdCardSmall.root.visibility = View.GONE
+                }
             }
         }
     }

@@ -107,6 +107,8 @@ class DictionaryActivity : AppCompatActivity() {
 
             }
         }
+        // The saved choice comes back with the screen, through the listener above.
+        binding.dictionaryLanguageSwitch.isChecked = sharedPref.getBoolean("checkSwitch", false)
 
 
     }

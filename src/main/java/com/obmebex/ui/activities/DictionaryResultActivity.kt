@@ -195,7 +195,9 @@ class DictionaryResultActivity : AppCompatActivity(), DictionaryAdapter.OnDictio
                 if (i == EditorInfo.IME_ACTION_UNSPECIFIED || i == EditorInfo.IME_ACTION_SEARCH) {
                     hideKeyboard(dictionaryResultEt)
                     if (this@DictionaryResultActivity.isInternetAvailable()) {
-                        searchDictionary(dictionaryResultEt.text.toString().trim())
+                        // Hindi input is translated first, as the search button does.
+                        if (DictionaryActivity.isEnglish) searchDictionary(dictionaryResultEt.text.toString().trim())
+                        else translateIntoEnglish()
                     } else {
                         this@DictionaryResultActivity.showToast("no internet connection")
                     }
@@ -351,10 +353,12 @@ class DictionaryResultActivity : AppCompatActivity(), DictionaryAdapter.OnDictio
 
     override fun selectedPosition(pos: Int) {
         binding.dataRv.scrollToPosition(pos)
+        oldScrollPosition = pos
     }
 
     override fun onAttributeClick(position: Int, item: String) {
         binding.dataRv.scrollToPosition(position)
+        oldScrollPosition = position
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

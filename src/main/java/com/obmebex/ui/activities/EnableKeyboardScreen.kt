@@ -48,7 +48,8 @@ class EnableKeyboardScreen : BaseClass() {
             when (msg.what) {
                 MSG_POLLING_IME_SETTINGS -> {
                     // Each check that fails reschedules itself 200 ms later, so polling continues
-                    // until the keyboard shows up as enabled.
+                    // until the keyboard shows up as enabled or the screen is destroyed.
+                    if (isDestroyed) return
                     if (checkIfImeIsEnabled(this@EnableKeyboardScreen)) {
                         // NEW_TASK brings this screen back in front of the system settings as soon
                         // as the keyboard is enabled, so the user does not have to navigate back.
@@ -116,9 +117,9 @@ class EnableKeyboardScreen : BaseClass() {
 
                     else -> {
                         // Step 3 sets the label from R.string.done. This branch runs only when
-                        // that text reads exactly "Done"; any other label opens the input method
-                        // picker instead.
-                        if (settingButton.text == "Done") {
+                        // the label is that text; any other label opens the input method picker
+                        // instead.
+                        if (settingButton.text == resources.getString(R.string.done)) {
                             prefs.myApplicationPrefs.isFirstCome = true
                             // From themes, MainActivity opens on the theme fragment and this
                             // screen stays on the stack. Otherwise it finishes and an interstitial

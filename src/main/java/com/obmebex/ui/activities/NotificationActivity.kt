@@ -132,10 +132,9 @@ class NotificationActivity : AppCompatActivity() {
 
     private fun shareTexts() {
         try {
-            // Any exception while building the file URI or starting the chooser is only logged, so
-            // sharing then silently does nothing. This includes the case where imagePath is still
-            // empty because no image has been saved yet.
-            val photoURI = FileProvider.getUriForFile(
+            // Any exception while building the file URI or starting the chooser is only logged.
+            // Until an image has been saved, imagePath is empty and only the texts are shared.
+            val photoURI = if (imagePath.isEmpty()) null else FileProvider.getUriForFile(
                 this,
                 "com.pelmerex.typing.hinditext.inputmethod.provider",
                 File(imagePath)

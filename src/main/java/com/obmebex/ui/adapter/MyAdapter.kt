@@ -29,10 +29,11 @@ class MyAdapter(
     }
 
     /**
-     * Only the letter text is bound for each row.
+     * Each row shows its letter and hands its position to clickEvent when tapped.
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.binding.alphabet.text = alphabets[position]
+        holder.binding.alphabet.setOnClickListener { clickEvent(position) }
 
     }
 

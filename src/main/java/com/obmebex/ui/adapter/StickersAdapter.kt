@@ -30,17 +30,16 @@ class StickersAdapter(private val activity: Activity,
 
     class ItemDiffCallback : DiffUtil.ItemCallback<CategoryStickerModel>() {
         /**
-         * Items match only when equals() holds, so any changed field makes DiffUtil treat the row
-         * as removed and reinserted.
+         * A category keeps its identity by catId, so a changed field redraws its row in place.
          */
         override fun areItemsTheSame(
             oldItem: CategoryStickerModel,
-            newItem: CategoryStickerModel): Boolean { return oldItem == newItem }
+            newItem: CategoryStickerModel): Boolean { return oldItem.catId == newItem.catId }
 
         override fun areContentsTheSame(
             oldItem: CategoryStickerModel,
             newItem: CategoryStickerModel): Boolean {
-            return oldItem.catId == newItem.catId && oldItem.categoryName == newItem.categoryName
+            return oldItem == newItem
         }
     }
 

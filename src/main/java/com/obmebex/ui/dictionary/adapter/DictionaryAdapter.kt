@@ -83,8 +83,11 @@ class DictionaryAdapter(
 
     inner class MyView(val binding: ItemDictionaryBinding) : RecyclerView.ViewHolder(binding.root) {
 
+        /** The item this row shows now; a translation that arrives for an earlier one is dropped. */
+        private var bound: Meanings? = null
 
         fun bindData(dictionaryMainModel: Meanings) {
+            bound = dictionaryMainModel
             // Held views are reused across positions, and every field below is filled with append.
             // Without these resets, text from the previous item would stay.
             binding.definition.text = ""
@@ -93,6 +96,9 @@ class DictionaryAdapter(
             binding.rightSyno.text = ""
             // Synonyms alternate between the left and right column, starting on the left
             var counter = true
+            // An empty entry hides its section only while the item has shown nothing in it.
+            var hasExample = false
+            var hasSynonym = false
             // counter lives outside this loop, so the left/right alternation carries across
             // definitions. For example, 2 synonyms and then 1 fill left, right, left.
             dictionaryMainModel.definationlist?.forEach {
@@ -104,7 +110,7 @@ class DictionaryAdapter(
                         CoroutineHelper.ioThenMain({
                             Translation.runTranslation(defination, "hi-IN", "en") {
                                 Log.d("**testing", "hello $it")
-                                binding.definition.append("$it\n")
+                                if (bound === dictionaryMainModel) binding.definition.append("$it\n")
 
                             }
                         }, {
@@ -117,15 +123,18 @@ class DictionaryAdapter(
                 }
                 it.examples?.let { examples ->
                     if (examples.isEmpty()) {
-                        binding.exampleHeading.visibility = View.GONE
-                        binding.example.visibility = View.GONE
+                        binding.exampleHeading.visibility = if (hasExample) View.VISIBLE else View.GONE
+                        binding.example.visibility = if (hasExample) View.VISIBLE else View.GONE
                     } else {
+                        hasExample = true
+                        binding.exampleHeading.visibility = View.VISIBLE
+                        binding.example.visibility = View.VISIBLE
                         if (!isEnglishSelected) {
 
                             CoroutineHelper.ioThenMain({
                                 Translation.runTranslation(examples, "hi-IN", "en") {
                                     Log.d("**testing", "hello $it")
-                                    binding.example.append("$it\n")
+                                    if (bound === dictionaryMainModel) binding.example.append("$it\n")
                                 }
                             }, {
                             })
@@ -139,17 +148,21 @@ class DictionaryAdapter(
 
                 it.synonyms?.forEach { synonyms ->
                     if (synonyms.isNullOrEmpty()) {
-                        binding.synonymsHeading.visibility = View.GONE
-                        binding.leftSyno.visibility = View.GONE
-                        binding.rightSyno.visibility = View.GONE
+                        binding.synonymsHeading.visibility = if (hasSynonym) View.VISIBLE else View.GONE
+                        binding.leftSyno.visibility = if (hasSynonym) View.VISIBLE else View.GONE
+                        binding.rightSyno.visibility = if (hasSynonym) View.VISIBLE else View.GONE
                     } else {
+                        hasSynonym = true
+                        binding.synonymsHeading.visibility = View.VISIBLE
+                        binding.leftSyno.visibility = View.VISIBLE
+                        binding.rightSyno.visibility = View.VISIBLE
 
                         if (counter) {
                             if (!isEnglishSelected) {
                                 CoroutineHelper.ioThenMain({
                                     Translation.runTranslation(synonyms, "hi-IN", "en") {
                                         Log.d("**testing", "hello $it")
-                                        binding.leftSyno.append("$it\n")
+                                        if (bound === dictionaryMainModel) binding.leftSyno.append("$it\n")
                                     }
                                 }, {
                                 })
@@ -164,7 +177,7 @@ class DictionaryAdapter(
                                 CoroutineHelper.ioThenMain({
                                     Translation.runTranslation(synonyms, "hi-IN", "en") {
                                         Log.d("**testing", "hello $it")
-                                        binding.rightSyno.append("$it\n")
+                                        if (bound === dictionaryMainModel) binding.rightSyno.append("$it\n")
                                     }
                                 }, {
                                 })

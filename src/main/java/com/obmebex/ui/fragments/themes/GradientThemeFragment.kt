@@ -226,8 +226,8 @@ class GradientThemeFragment : BaseFragment() {
                 nativeAd = ad as NativeAd
                 gradientThemesAdapter.sendNativeAd(ad)
                 // Runs again after the ad arrives so that the observed list is resubmitted with ad
-                // slots now that nativeAd is set.
-                initialization()
+                // slots now that nativeAd is set; with no view left, the next view reads nativeAd.
+                if (view != null) initialization()
             }
         }
     }

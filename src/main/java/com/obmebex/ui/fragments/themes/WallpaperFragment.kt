@@ -225,8 +225,9 @@ class WallpaperFragment : BaseFragment() {
             this@WallpaperFragment.nativeAd = ads
             wallpapersAdapter.sendNativeAd(ads)
             // This runs again so the observer rebuilds the list with ad rows now that nativeAd is
-            // set. It also re-reads and re-toggles the stored theme.
-            initialization()
+            // set. It also re-reads and re-toggles the stored theme. With no view left, the next
+            // view reads nativeAd.
+            if (view != null) initialization()
         } }
     }
 }
