@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class OlderScreensTest {
@@ -90,10 +91,24 @@ class OlderScreensTest {
         screen.findViewById<View>(R.id.btn_translate).performClick()
         val result = screen.findViewById<TextView>(R.id.tvDecMean)
         waitFor { result.text.toString() == "सुप्रभात मेरा दोस्त" }
+        ShadowTextToSpeech.addLanguageAvailability(Locale.forLanguageTag("hi"))
+        screen.findViewById<View>(R.id.itemImgSpeak).performClick()
+        assertEquals(Locale.forLanguageTag("hi"), shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).currentLanguage)
         screen.findViewById<View>(R.id.imgSwap).performClick()
         idle()
         assertEquals("Hindi", from.selectedItem)
         assertEquals("English", to.selectedItem)
+    }
+
+    @Test
+    fun textTranslationReleasesItsVoiceWhenLeftByTheToolbar() {
+        val intent = Intent(app, TextTranslationActivity::class.java).putExtra("keyboard", true)
+        val controller = Robolectric.buildActivity(TextTranslationActivity::class.java, intent).setup()
+        val voice = ShadowTextToSpeech.getLastTextToSpeechInstance()
+        controller.get().findViewById<View>(R.id.toolBack).performClick()
+        assertTrue(controller.get().isFinishing)
+        controller.pause().stop().destroy()
+        assertTrue(shadowOf(voice).isShutdown)
     }
 
     @Test
@@ -111,6 +126,10 @@ class OlderScreensTest {
         assertTrue(page.width > 0)
         assertEquals(pages.width, page.width)
         assertTrue(page.findViewById<TextView>(R.id.definition).text.isNotEmpty())
+        page.findViewById<View>(R.id.speakerHeading).performClick()
+        val first = ShadowTextToSpeech.getLastTextToSpeechInstance()
+        page.findViewById<View>(R.id.speakerHeading).performClick()
+        assertTrue(shadowOf(first).isShutdown)
     }
 
     @Test
@@ -132,6 +151,18 @@ class OlderScreensTest {
         list.layout(0, 0, 480, 400)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals("hello world", text.text.toString())
+
+        // Leading spaces, a selection dragged backwards and a second line.
+        text.setText("  helo world\nbye")
+        text.setSelection(6, 2)
+        screen.findViewById<View>(R.id.btnCheckSpell).performClick()
+        screen.onGetSentenceSuggestions(arrayOf(SentenceSuggestionsInfo(
+            arrayOf(SuggestionsInfo(SuggestionsInfo.RESULT_ATTR_LOOKS_LIKE_TYPO, arrayOf("hello"))), intArrayOf(0), intArrayOf(4))))
+        idle()
+        list.measure(0, 0)
+        list.layout(0, 0, 480, 400)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals("  hello world\nbye", text.text.toString())
 
         text.setText("thsi is a beatiful day")
         screen.findViewById<View>(R.id.btnCheckSpell).performClick()

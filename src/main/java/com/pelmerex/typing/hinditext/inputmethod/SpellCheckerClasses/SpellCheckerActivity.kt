@@ -9,6 +9,7 @@ import android.os.Build
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableStringBuilder
+import android.text.TextUtils
 import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -148,13 +149,12 @@ class SpellCheckerActivity : Activity(), SpellCheckerSession.SpellCheckerSession
                 inputDataList = words.toMutableList()
                 if (inputDataList.size > 1) showToast("Please select single word!") else {
                     val strInput = findViewById<EditText>(R.id.editText_spellCheck).text.toString()
-                    //remove blank spaces
-                    val str = strInput.trim()
                     // The text before and after the selection is kept so `itemClicks` can splice
                     // the chosen suggestion between them. For example, "helo world" with 0..4
-                    // selected gives "" and " world".
-                    startingStr = str.substring(0, selStart)
-                    endingStr = str.substring(selEnd, str.length)
+                    // selected gives "" and " world". The indices are the ordered pair that
+                    // getSelectedText took from the untrimmed text.
+                    startingStr = strInput.substring(0, startingIndex)
+                    endingStr = strInput.substring(lastIndex, strInput.length)
                     getSuggestions(inputDataList[0])
                 }
             } else {
@@ -299,14 +299,15 @@ class SpellCheckerActivity : Activity(), SpellCheckerSession.SpellCheckerSession
                     // words are rejoined with one space before every word except the first. For
                     // example, "a b" is rebuilt as "a b".
                     for (t in actualText.indices) {
+                        // Words are escaped, so text such as "<b>" or "&" stays as typed.
                         if (strIndexNum!!.contains(t)) {
-                            stringBuilder.append("<p style=\"font-size:16px; color:#FF0000;\">${actualText[t]}</p>")
+                            stringBuilder.append("<p style=\"font-size:16px; color:#FF0000;\">${TextUtils.htmlEncode(actualText[t])}</p>")
                         } else {
                             if (t != 0) {
                                 stringBuilder.append(" ")
-                                stringBuilder.append(actualText[t])
+                                stringBuilder.append(TextUtils.htmlEncode(actualText[t]))
                             } else {
-                                stringBuilder.append(actualText[t])
+                                stringBuilder.append(TextUtils.htmlEncode(actualText[t]))
                             }
                         }
                     }
@@ -351,20 +352,11 @@ class SpellCheckerActivity : Activity(), SpellCheckerSession.SpellCheckerSession
         replacementText.append(str) //add proper string
         replacementText.append(endingStr) //add ending string
         findViewById<EditText>(R.id.editText_spellCheck).setText("")
+        // The user's text is plain, so its line breaks, spaces and marks are kept as they are.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            findViewById<EditText>(R.id.editText_spellCheck).setText(
-                HtmlCompat.fromHtml(
-                    replacementText.toString(),
-                    HtmlCompat.FROM_HTML_MODE_COMPACT
-                )
-            )
+            findViewById<EditText>(R.id.editText_spellCheck).setText(replacementText.toString())
         } else {
-            findViewById<EditText>(R.id.editText_spellCheck).setText(
-                HtmlCompat.fromHtml(
-                    replacementText.toString(),
-                    HtmlCompat.FROM_HTML_MODE_COMPACT
-                )
-            )
+            findViewById<EditText>(R.id.editText_spellCheck).setText(replacementText.toString())
         }
         findViewById<EditText>(R.id.editText_spellCheck)?.setSelection(findViewById<EditText>(R.id.editText_spellCheck)?.text?.length!!)
     }

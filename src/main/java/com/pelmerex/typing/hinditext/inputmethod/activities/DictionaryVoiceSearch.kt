@@ -194,8 +194,8 @@ class DictionaryVoiceSearch : AppCompatActivity(), ReturningResponse, changePosi
     }
 
     override fun onBackPressed() {
-        // From the keyboard, the whole task is closed. Otherwise speech is shut down and the main
-        // screen is started, and this activity is not finished here.
+        // From the keyboard, the whole task is closed. Otherwise speech is shut down, the main
+        // screen is started and this activity finishes.
         if(isFromKeyboard){
             finishAffinity()
         }
@@ -208,6 +208,7 @@ class DictionaryVoiceSearch : AppCompatActivity(), ReturningResponse, changePosi
                 speak.getTts().shutdown()
             }
             startActivity(Intent(this, SuperMainActivity::class.java))
+            finish()
         }
 
     }
@@ -247,8 +248,11 @@ class DictionaryVoiceSearch : AppCompatActivity(), ReturningResponse, changePosi
         findViewById<RecyclerViewPager>(R.id.data_rv).layoutManager =
                 LinearLayoutManager(this, LinearLayout.HORIZONTAL, false)
         findViewById<RecyclerViewPager>(R.id.data_rv).adapter = dictionaryAdapter
-        findViewById<RecyclerViewPager>(R.id.data_rv).hasFixedSize()
+        findViewById<RecyclerViewPager>(R.id.data_rv).setHasFixedSize(true)
 
+        // A new search starts on its first page with the listener of this search alone.
+        oldScrollPosition = 0
+        findViewById<RecyclerViewPager>(R.id.data_rv).clearOnScrollListeners()
         findViewById<RecyclerViewPager>(R.id.data_rv).addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -295,7 +299,7 @@ class DictionaryVoiceSearch : AppCompatActivity(), ReturningResponse, changePosi
         findViewById<RecyclerView>(R.id.dots_rv).layoutManager =
                 LinearLayoutManager(this, LinearLayout.HORIZONTAL, false)
         findViewById<RecyclerView>(R.id.dots_rv).adapter = dotsAdapter
-        findViewById<RecyclerView>(R.id.dots_rv).hasFixedSize()
+        findViewById<RecyclerView>(R.id.dots_rv).setHasFixedSize(true)
 
     }
 
@@ -313,6 +317,7 @@ class DictionaryVoiceSearch : AppCompatActivity(), ReturningResponse, changePosi
 
     override fun selectedPosition(pos: Int) {
         findViewById<RecyclerViewPager>(R.id.data_rv).scrollToPosition(pos)
+        oldScrollPosition = pos
     }
 
     /**

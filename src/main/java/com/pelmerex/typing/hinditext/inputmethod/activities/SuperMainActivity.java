@@ -63,8 +63,8 @@ public class SuperMainActivity extends AppCompatActivity implements View.OnClick
             loading.setVisibility(View.VISIBLE);
         }
 
-        // The interstitial is shown only when the launching intent carries "splash" set to true.
-        if (getIntent().getBooleanExtra("splash", false)) { // Check if the flag indicates to show the ad
+        // The interstitial is shown only when the launching intent carries "showAd" set to true.
+        if (getIntent().getBooleanExtra("showAd", false)) { // Check if the flag indicates to show the ad
             showInterstitialAd();
         }
 
@@ -243,6 +243,13 @@ public class SuperMainActivity extends AppCompatActivity implements View.OnClick
                 Log.i("Status", "Unavailable");
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The referrer service connection ends with the screen.
+        referrerClient.endConnection();
+        super.onDestroy();
     }
 
     /**

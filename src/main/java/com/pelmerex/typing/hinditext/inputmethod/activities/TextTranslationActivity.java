@@ -161,7 +161,7 @@ public class TextTranslationActivity extends AppCompatActivity implements View.O
     /**
      * Builds the request from the two language codes and the text. The text is URI-encoded so
      * spaces, '&' or '#' in it cannot break the query. Only a successful response changes the
-     * screen. Errors are ignored, so the previous result stays shown.
+     * screen; an error is told in a toast and the previous result stays shown.
      */
     private void translateWord(String word, String inputLangCode, String outputLangCode) {
         String url = ApiHost.apiUrl("https://translate.googleapis.com/translate_a/single?client=gtx&sl=" + inputLangCode + "&tl=" + outputLangCode + "&dt=t&q=" + Uri.encode(word));
@@ -185,7 +185,7 @@ public class TextTranslationActivity extends AppCompatActivity implements View.O
 
                         @Override
                         public void onError(ANError anError) {
-                            //do nothing
+                            Toast.makeText(TextTranslationActivity.this, "Translation failed, try again", Toast.LENGTH_SHORT).show();
                         }
                     });
         } catch (Exception e) {
@@ -436,6 +436,7 @@ public class TextTranslationActivity extends AppCompatActivity implements View.O
                 // The emptiness check uses the on-screen text, but what is spoken is the last
                 // translation result.
                 if (!TvDecMean.getText().toString().isEmpty()) {
+                    strLanguageCode = outputCode;
                     ttsGreater21(tranlateToText);
                 } else {
                     Toast.makeText(this, "No Text Found", Toast.LENGTH_SHORT).show();
@@ -485,6 +486,8 @@ public class TextTranslationActivity extends AppCompatActivity implements View.O
      */
     @SuppressLint("NewApi")
     private void ttsGreater21(String text) {
+        // The voice follows the language of the text, which strLanguageCode names.
+        textToSpeech.setLanguage(Locale.forLanguageTag(strLanguageCode));
         String utteranceId = this.hashCode() + "";
         textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null, utteranceId);
     }
@@ -551,6 +554,15 @@ public class TextTranslationActivity extends AppCompatActivity implements View.O
         }
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Every way out, the toolbar's back and a recreation included, releases the engine.
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
     }
 
     @Override

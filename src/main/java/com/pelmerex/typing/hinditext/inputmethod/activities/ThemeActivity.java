@@ -41,7 +41,7 @@ public class ThemeActivity extends AppCompatActivity {
     private boolean isFromKeyboard = false;
     private TextView loading;
     private Intent intent;
-    public int localAdCounter = 0;
+    public static int localAdCounter = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -87,8 +87,8 @@ public class ThemeActivity extends AppCompatActivity {
             editor.apply();
 
             Toast.makeText(getApplicationContext(),"Theme Applied",Toast.LENGTH_LONG).show();
-            // The ad counter advances before leaving, so every second theme picked on this
-            // instance shows an interstitial.
+            // The ad counter advances before leaving and is shared by every opening of this
+            // screen, so every second theme picked shows an interstitial.
             adWithLocalCount();
 
             onBackPressed();

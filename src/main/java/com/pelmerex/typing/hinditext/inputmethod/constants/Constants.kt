@@ -11,8 +11,8 @@ import android.widget.Toast
 import java.util.Locale
 
 /**
- * Speech state lives in the companion object, so every instance shares one engine, and each
- * forSpeak call replaces it with a new one.
+ * Speech state lives in the companion object, so every instance shares one engine. A forSpeak
+ * call while it speaks stops it; any other call releases it and speaks with a new one.
  */
 class Constants :TextToSpeech.OnInitListener {
     /**
@@ -42,9 +42,12 @@ class Constants :TextToSpeech.OnInitListener {
      */
     fun forSpeak(textForSpeak: String, outputCode: String, context: Context) {
         this.textForSpeak = textForSpeak
-        tts = TextToSpeech(context, this)
+        // The engine in use is asked, before it is released for a new one.
+        val speaking = hasTts && tts.isSpeaking
+        if (hasTts) tts.shutdown()
+        if (!speaking) tts = TextToSpeech(context, this)
         outputCodeForSpeak = outputCode
-        if (!tts.isSpeaking) {
+        if (!speaking) {
             Log.e("this_", "$pitch $speed")
             tts.setPitch(pitch)
             tts.language = Locale.ENGLISH
@@ -58,13 +61,14 @@ class Constants :TextToSpeech.OnInitListener {
 
     fun forSpeak(textForSpeak: String, outputCode: String, context: Context, languagePosition: Int) {
         this.textForSpeak = textForSpeak
-        tts = TextToSpeech(context, this)
+        val speaking = hasTts && tts.isSpeaking
+        if (hasTts) tts.shutdown()
+        if (!speaking) tts = TextToSpeech(context, this)
         outputCodeForSpeak = outputCode
         tts.language = getLanguage(languagePosition)
-        if (!tts.isSpeaking) {
+        if (!speaking) {
             Log.e("this_", "$pitch $speed")
             tts.setPitch(pitch)
-            tts.language = Locale.ENGLISH
             tts.setSpeechRate(speed)
             tts.speak(textForSpeak, TextToSpeech.QUEUE_ADD, null, null)
         } else {
@@ -142,6 +146,7 @@ class Constants :TextToSpeech.OnInitListener {
         var lastInputLanguagePosition = 0
         var lastOutputLanguagePosition = 0
         private lateinit var tts: TextToSpeech
+        private val hasTts: Boolean get() = ::tts.isInitialized
         const val isFirst = "isFirstTime"
         const val preferenceName = "SelmeRen"
         /**

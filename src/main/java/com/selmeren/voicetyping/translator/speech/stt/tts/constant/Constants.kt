@@ -20,6 +20,7 @@ class Constants : TextToSpeech.OnInitListener {
          * ttsInitialization nor forSpeak has run.
          */
         private lateinit var tts: TextToSpeech
+        private val hasTts: Boolean get() = ::tts.isInitialized
         const val SpeechRequestCode = 15
         var pitch: Float = 1f
         /**
@@ -73,8 +74,9 @@ class Constants : TextToSpeech.OnInitListener {
 
     fun forSpeak(textForSpeak: String, outputCode: String, context: Context) {
         this.textForSpeak = textForSpeak
-        // Each call builds a new engine. onInit sets the language again and speaks textForSpeak
-        // once that engine is ready.
+        // Each call builds a new engine and releases the last one. onInit sets the language again
+        // and speaks textForSpeak once that engine is ready.
+        if (hasTts) tts.shutdown()
         tts = TextToSpeech(context, this)
         outputCodeForSpeak = outputCode
         tts.language=Locale (outputCode)
