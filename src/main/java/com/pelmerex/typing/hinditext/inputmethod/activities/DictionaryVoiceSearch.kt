@@ -44,6 +44,7 @@ class DictionaryVoiceSearch : AppCompatActivity(), ReturningResponse, changePosi
     private val speak = Constants()
     private var actionExecuted = false
     private var oldScrollPosition: Int = 0
+    private var pageListener: RecyclerView.OnScrollListener? = null
     /**
      * Kept in the companion so the count is shared by every instance of this activity in the
      * process and survives recreation.
@@ -250,9 +251,9 @@ class DictionaryVoiceSearch : AppCompatActivity(), ReturningResponse, changePosi
         findViewById<RecyclerViewPager>(R.id.data_rv).adapter = dictionaryAdapter
         findViewById<RecyclerViewPager>(R.id.data_rv).setHasFixedSize(true)
 
-        // A new search starts on its first page with the listener of this search alone.
+        // A new search starts on its first page, with its listener in place of the last search's.
         oldScrollPosition = 0
-        findViewById<RecyclerViewPager>(R.id.data_rv).clearOnScrollListeners()
+        pageListener?.let { findViewById<RecyclerViewPager>(R.id.data_rv).removeOnScrollListener(it) }
         findViewById<RecyclerViewPager>(R.id.data_rv).addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -288,7 +289,7 @@ class DictionaryVoiceSearch : AppCompatActivity(), ReturningResponse, changePosi
                     }
                 }
             }
-        })
+        }.also { pageListener = it })
 
 
         // The dot count matches the page count above, so dot i stands for page i.
