@@ -112,13 +112,9 @@ class ChatTranslatorTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(3, input.selectedItemPosition)
 
-        val host = System.getProperty("api.host")
-        System.setProperty("api.host", "$host/missing")
-        try {
+        withServicesMissing {
             speak(chat, R.id.inputMic, "good morning")
             waitFor { ShadowToast.getTextOfLatestToast() == "Translation failed, try again" }
-        } finally {
-            System.setProperty("api.host", host)
         }
         assertNull(chat.supportFragmentManager.findFragmentByTag("dialog"))
     }

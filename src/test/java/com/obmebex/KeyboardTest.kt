@@ -128,13 +128,7 @@ class KeyboardTest {
         val editor = editor()
         val ime = keyboardOn(editor)
         word(ime, editor, "ghar", "घर ")
-        val host = System.getProperty("api.host")
-        System.setProperty("api.host", "$host/missing")
-        try {
-            word(ime, editor, "pani", "घर pani ")
-        } finally {
-            System.setProperty("api.host", host)
-        }
+        withServicesMissing { word(ime, editor, "pani", "घर pani ") }
     }
 
     @Test

@@ -24,6 +24,17 @@ fun waitFor(done: () -> Boolean) {
     assertTrue(done())
 }
 
+/** Runs [block] while every outside service the app calls answers "not found". */
+fun withServicesMissing(block: () -> Unit) {
+    val host = System.getProperty("api.host")
+    System.setProperty("api.host", "$host/missing")
+    try {
+        block()
+    } finally {
+        System.setProperty("api.host", host)
+    }
+}
+
 /** Lets the screens' tap debounces (measured from boot) pass. */
 fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
 
