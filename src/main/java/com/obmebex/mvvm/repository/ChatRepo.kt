@@ -10,25 +10,25 @@ import com.obmebex.database.roomdatabase.model.ChatModel
 
 class ChatRepo(application: Application) {
 
-    val chatDoa: ChatDao
+    val chatDao: ChatDao
 
 
     init {
         val database: ChatDataBase = ChatDataBase.getInstance(application)
-        chatDoa = database.docDao()
+        chatDao = database.chatDao()
 
     }
 
     fun insertData(chatModel: ChatModel) {
-        chatDoa.insertData(chatModel)
+        chatDao.insertData(chatModel)
     }
 
     fun loadAllChatData(): LiveData<List<ChatModel>> {
-        return chatDoa.loadAllChatData()
+        return chatDao.loadAllChatData()
     }
 
     fun deleteItem(id: Int) {
-        chatDoa.deleteItem(id)
+        chatDao.deleteItem(id)
     }
 
     companion object {

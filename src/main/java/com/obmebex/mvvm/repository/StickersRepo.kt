@@ -12,11 +12,11 @@ import hindi.chat.keyboard.R
 
 class StickersRepo(context: Application) {
     var context = context
-    val stickersLivedata  = MutableLiveData<ArrayList<DetailStickerModel>>()
+    val detailStickersLiveData  = MutableLiveData<ArrayList<DetailStickerModel>>()
     private val stickerList: ArrayList<CategoryStickerModel> = ArrayList()
-    private val stickersLiveData: MutableLiveData<List<CategoryStickerModel>>
+    private val categoriesLiveData: MutableLiveData<List<CategoryStickerModel>>
     init {
-        stickersLiveData = MutableLiveData()
+        categoriesLiveData = MutableLiveData()
     }
 
     /**
@@ -42,7 +42,7 @@ class StickersRepo(context: Application) {
         }
         // Must come after the last read; the TypedArray cannot be used once recycled.
         ta.recycle()
-        stickersLivedata.postValue(array)
+        detailStickersLiveData.postValue(array)
 
     }
 
@@ -60,8 +60,8 @@ class StickersRepo(context: Application) {
         stickerList.add(CategoryStickerModel(9,"Desi Special", R.drawable.desi_s_4, "10 Stickers"))
         stickerList.add(CategoryStickerModel(10,"Funny Romantic", R.drawable.funny_8, "10 Stickers"))
         // setValue, so this must run on the main thread; every call sets the same list object.
-        stickersLiveData.value = stickerList
-        return stickersLiveData
+        categoriesLiveData.value = stickerList
+        return categoriesLiveData
     }
 
 }

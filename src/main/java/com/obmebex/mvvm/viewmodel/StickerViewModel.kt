@@ -10,17 +10,17 @@ import com.obmebex.mvvm.repository.StickersRepo
  * The repository is a constructor argument, so creating this ViewModel needs a
  * ViewModelProvider.Factory.
  */
-class StickerViewModel(var sticker: StickersRepo) : ViewModel() {
+class StickerViewModel(var stickersRepo: StickersRepo) : ViewModel() {
 
     fun loadSticker(arrayId: Int) {
-        sticker.getStickerList(arrayId)
+        stickersRepo.getStickerList(arrayId)
     }
 
-    fun getSticker_2(): MutableLiveData<ArrayList<DetailStickerModel>> {
-        return sticker.stickersLivedata
+    fun getDetailStickers(): MutableLiveData<ArrayList<DetailStickerModel>> {
+        return stickersRepo.detailStickersLiveData
     }
 
     fun loadAllStickers(): MutableLiveData<List<CategoryStickerModel>> {
-        return sticker.loadStickers()
+        return stickersRepo.loadStickers()
     }
 }

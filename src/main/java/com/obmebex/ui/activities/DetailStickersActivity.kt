@@ -10,7 +10,7 @@ import com.obmebex.databinding.ActivityDetailStickersBinding
 import com.obmebex.mvvm.model.DetailStickerModel
 import com.obmebex.mvvm.viewmodel.StickerViewModel
 import com.obmebex.ui.adapter.DetailStickerAdapter
-import com.obmebex.utils.setStatusBarGradiant
+import com.obmebex.utils.setStatusBarGradient
 import com.obmebex.utils.showInterstitial
 import com.pelmerex.typing.hinditext.inputmethod.sticker.StickerEntity
 import hindi.chat.keyboard.database.StickerCategoryDao
@@ -40,7 +40,7 @@ class DetailStickersActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusBarGradiant(this)
+        setStatusBarGradient(this)
         setContentView(binding.root)
 
         //ADS//
@@ -121,7 +121,7 @@ class DetailStickersActivity : AppCompatActivity() {
         binding.detailStickerRV.adapter = stickersAdapter
 
         //OBSERVER
-        stickersViewModel.getSticker_2().observe(this) {
+        stickersViewModel.getDetailStickers().observe(this) {
             // An empty emission is ignored, so the adapter keeps whatever list it last showed.
             if (it.isNotEmpty()) {
                 stickersAdapter.submitList(it)

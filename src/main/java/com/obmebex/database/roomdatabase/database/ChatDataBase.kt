@@ -13,7 +13,7 @@ import com.obmebex.database.roomdatabase.model.ChatModel
 @Database(entities = [ChatModel::class], version = 1)
 abstract class ChatDataBase : RoomDatabase() {
 
-    abstract fun docDao(): ChatDao
+    abstract fun chatDao(): ChatDao
 
     companion object {
         private const val DATABASE_NAME = "Chat Database.db"
