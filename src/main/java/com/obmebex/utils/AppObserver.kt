@@ -16,7 +16,7 @@ class AppObserver : LifecycleEventObserver {
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
     }
 
-    override fun onStateChanged(p0: LifecycleOwner, event: Lifecycle.Event) {
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         // Process-wide events: true once the app leaves the foreground, false when it returns;
         // other events are ignored.
         when (event) {

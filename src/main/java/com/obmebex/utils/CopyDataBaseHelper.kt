@@ -51,19 +51,19 @@ class CopyDataBaseHelper(private val context: Context) {
 
     private fun copyDatabase(dbFile: File) {
 
-        val `is`: InputStream = context.getAssets().open(DB_NAME)
-        val os: OutputStream = FileOutputStream(dbFile)
+        val input: InputStream = context.getAssets().open(DB_NAME)
+        val output: OutputStream = FileOutputStream(dbFile)
 
         val buffer = ByteArray(1024)
         var length: Int
-        while (`is`.read(buffer).also { length = it } > 0) {
-            os.write(buffer, 0, length)
+        while (input.read(buffer).also { length = it } > 0) {
+            output.write(buffer, 0, length)
             Log.d("#DB", "writing>>")
         }
 
-        os.flush()
-        os.close()
-        `is`.close()
+        output.flush()
+        output.close()
+        input.close()
         Log.d("#DB", "completed..")
     }
 }

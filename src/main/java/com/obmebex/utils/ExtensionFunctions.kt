@@ -88,7 +88,7 @@ fun setFlags(context: Context, name: String?): Int? {
         ?.let { context.resources.getIdentifier(it, "drawable", context.packageName) }
 }
 
-fun setStatusBarGradiant(activity: Activity) {
+fun setStatusBarGradient(activity: Activity) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
         val window: Window = activity.window
         val background: Drawable? = ContextCompat.getDrawable(activity, R.drawable.blue_bg)

@@ -28,10 +28,7 @@ public class SharedPreference {
     // Editor reference for Shared preferences
     private SharedPreferences.Editor editor;
 
-    /**
-     * 0 equals Context.MODE_PRIVATE, so the file is private to this app.
-     */
-    private int PRIVATE_MODE = 0;
+    private int PRIVATE_MODE = Context.MODE_PRIVATE;
 
     private Context context;
 

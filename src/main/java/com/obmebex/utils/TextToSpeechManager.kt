@@ -36,7 +36,7 @@ open class TextToSpeechManager(context: Application) {
             tts?.apply {
                 setSpeechRate(prefs.myApplicationPrefs.frequencyValue)
                 setPitch(prefs.myApplicationPrefs.pitchValue)
-                Log.d("testing", prefs.myApplicationPrefs.pitchValue.toFloat().toString())
+                Log.d("testing", prefs.myApplicationPrefs.pitchValue.toString())
                 val result: Int = setLanguage(Locale.forLanguageTag(languageCode))
                 // Missing or unsupported language data skips speaking without any message.
                 if (!(result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED)) {

@@ -10,7 +10,7 @@ import com.obmebex.utils.TextToSpeechManager
 import com.obmebex.utils.copyText
 import com.obmebex.utils.isInternetAvailable
 import com.obmebex.utils.setFlags
-import com.obmebex.utils.setStatusBarGradiant
+import com.obmebex.utils.setStatusBarGradient
 import com.obmebex.utils.shareText
 import com.obmebex.utils.toolsFragmentItemAds
 import hindi.chat.keyboard.helper.loadNativeAd
@@ -23,7 +23,7 @@ class ChatResultActivity : AppCompatActivity() {
 
    override fun onCreate(savedInstanceState: Bundle?) {
       super.onCreate(savedInstanceState)
-      setStatusBarGradiant(this)
+      setStatusBarGradient(this)
       binding = ActivityChatResultBinding.inflate(layoutInflater)
       setContentView(binding.root)
 
@@ -117,7 +117,7 @@ class ChatResultActivity : AppCompatActivity() {
       val context = this
       context.toolsFragmentItemAds()
       // Without a connection no ad is requested. The container is hidden so no empty card is left.
-      if (this.isInternetAvailable()){ //TODO:1.Admob/StartApp Native Ad
+      if (this.isInternetAvailable()){
          context.loadNativeAd(null, binding.nativeAdCard.nativeAdFrame,
             resources.getString(R.string.admob_native_ad_chatTranslator), false)
       }else{

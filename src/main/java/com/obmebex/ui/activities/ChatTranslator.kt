@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.Spinner
-import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
@@ -48,8 +47,7 @@ class ChatTranslator : AppCompatActivity(), TranslationCallBack, ChatTranslation
      */
     private lateinit var inputCode:String
     private lateinit var outputCode:String
-    private var whiteSpinnerTextView = false
-    private var spinnnerLeftPosition: Int = 0
+    private var spinnerLeftPosition: Int = 0
     private var spinnerLeftName: String? = null
     private var spinnerRightName: String? = null
     private var spinnerRightPosition: Int = 0
@@ -74,7 +72,7 @@ class ChatTranslator : AppCompatActivity(), TranslationCallBack, ChatTranslation
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusBarGradiant(this)
+        setStatusBarGradient(this)
         setContentView(binding.root)
         initialization()
         clickListeners()
@@ -190,17 +188,9 @@ class ChatTranslator : AppCompatActivity(), TranslationCallBack, ChatTranslation
                     pos: Int,
                     id: Long
                 ) {
-                    val selectedItem = parent.getItemAtPosition(pos)
-                    if (whiteSpinnerTextView) {
-                        val textView = leftSpinner.getChildAt(0) as TextView
-
-                    } else if (!whiteSpinnerTextView) {
-                        val textView = leftSpinner.getChildAt(0) as TextView
-
-                    }
                     inputCode =  languageCodeList[pos]
                     spinnerLeftName = languageNameList.toString()
-                    spinnnerLeftPosition = pos
+                    spinnerLeftPosition = pos
 
                 }
 
@@ -236,15 +226,6 @@ class ChatTranslator : AppCompatActivity(), TranslationCallBack, ChatTranslation
                     pos: Int,
                     id: Long
                 ) {
-                    val selectedItem =
-                        parent.getItemAtPosition(pos)
-                    if (whiteSpinnerTextView) {
-                        val textView = rightSpinner.getChildAt(0) as TextView
-
-                    } else if (!whiteSpinnerTextView) {
-                        val textView = rightSpinner.getChildAt(0) as TextView
-
-                    }
                     outputCode  = rightLanguageCode[pos]
                     spinnerRightName =
                         rightLanguageName.toString()
@@ -304,7 +285,7 @@ class ChatTranslator : AppCompatActivity(), TranslationCallBack, ChatTranslation
         // is shown instead.
         try {
             resultLauncher.launch(intent)
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             Toast.makeText(
                 this@ChatTranslator,
                 R.string.speech_prompt,

@@ -24,7 +24,7 @@ import com.obmebex.ui.fragments.ThesaurusFragment
 import com.obmebex.utils.dictionaryFragmentItemAds
 import com.obmebex.utils.isInternetAvailable
 import com.obmebex.utils.removeSpace
-import com.obmebex.utils.setStatusBarGradiant
+import com.obmebex.utils.setStatusBarGradient
 import com.obmebex.utils.showAdaptive
 import hindi.chat.keyboard.helper.CoroutineHelper
 import hindi.chat.keyboard.helper.showToast
@@ -50,7 +50,7 @@ class DictionaryActivity : AppCompatActivity() {
     lateinit var binding: ActivityDictionaryBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusBarGradiant(this)
+        setStatusBarGradient(this)
         binding = ActivityDictionaryBinding.inflate(layoutInflater)
         setContentView(binding.root)
         initialization()

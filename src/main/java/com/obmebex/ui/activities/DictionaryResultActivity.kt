@@ -29,14 +29,14 @@ import com.obmebex.databinding.ActivityDictionaryResultBinding
 import com.obmebex.mvvm.viewmodel.DictionaryViewModel
 import com.obmebex.ui.dictionary.adapter.DictionaryAdapter
 import com.obmebex.ui.dictionary.adapter.DotsAdapter
-import com.obmebex.ui.dictionary.adapter.dictionary_partOfpeach_adapter
+import com.obmebex.ui.dictionary.adapter.PartOfSpeechAdapter
 import com.obmebex.ui.dictionary.constant.changePosition
 import com.obmebex.ui.dictionary.interfaces.AttributesInterface
 import com.obmebex.ui.dictionary.model.DictionaryMainModel
 import com.obmebex.utils.copyText
 import com.obmebex.utils.isInternetAvailable
 import com.obmebex.utils.removeSpace
-import com.obmebex.utils.setStatusBarGradiant
+import com.obmebex.utils.setStatusBarGradient
 import com.obmebex.utils.shareText
 import com.obmebex.utils.showAdaptive
 import com.obmebex.utils.toolsFragmentItemAds
@@ -56,7 +56,7 @@ class DictionaryResultActivity : AppCompatActivity(), DictionaryAdapter.OnDictio
     private var oldScrollPosition: Int = 0
     private var dotsAdapter: DotsAdapter? = null
     private var dictionaryAdapter: DictionaryAdapter? = null
-    private var partOfSpeachAdapter: dictionary_partOfpeach_adapter? = null
+    private var partOfSpeechAdapter: PartOfSpeechAdapter? = null
     private var actionExecuted = false
     private var isEnglishSelected = false
     private lateinit var dictionaryViewModel: DictionaryViewModel
@@ -82,7 +82,7 @@ class DictionaryResultActivity : AppCompatActivity(), DictionaryAdapter.OnDictio
     private lateinit var tts: TextToSpeechManager
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusBarGradiant(this)
+        setStatusBarGradient(this)
 
         binding = ActivityDictionaryResultBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -162,7 +162,7 @@ class DictionaryResultActivity : AppCompatActivity(), DictionaryAdapter.OnDictio
             recyclerViewAttributes.visibility = View.VISIBLE
             dotsRv.visibility = View.GONE
             dictionaryAdapter?.datalist = it[0]?.meanings
-            partOfSpeachAdapter?.datalist = it[0]?.meanings
+            partOfSpeechAdapter?.datalist = it[0]?.meanings
             dotsAdapter?.size = it[0]?.meanings?.size ?: 0
         }
     }
@@ -172,8 +172,8 @@ class DictionaryResultActivity : AppCompatActivity(), DictionaryAdapter.OnDictio
 
             // The tag must match the one used in searchDictionary, so the loader closes on both
             // success and error.
-            supportFragmentManager.findFragmentByTag("loaderDialog")?.let { it2 ->
-                (it2 as DialogFragment).dismiss()
+            supportFragmentManager.findFragmentByTag("loaderDialog")?.let { loader ->
+                (loader as DialogFragment).dismiss()
             }
             // Any non-list value is treated as a message for the user; a list is a lookup result.
             if (it != null && it !is List<*>) {
@@ -235,7 +235,6 @@ class DictionaryResultActivity : AppCompatActivity(), DictionaryAdapter.OnDictio
     private fun init() {
         dictionaryViewModel =
             ViewModelProvider(this).get(DictionaryViewModel::class.java)
-        val intent = intent
 
         // A word is searched on open only when both extras are present. The observer is attached
         // later in onCreate, but the latest value is still delivered when it subscribes.
@@ -269,8 +268,8 @@ class DictionaryResultActivity : AppCompatActivity(), DictionaryAdapter.OnDictio
                 LinearLayoutManager(this@DictionaryResultActivity, RecyclerView.HORIZONTAL, false)
             dataRv.adapter = dictionaryAdapter
 
-            partOfSpeachAdapter =
-                dictionary_partOfpeach_adapter(0, this@DictionaryResultActivity, this@DictionaryResultActivity)
+            partOfSpeechAdapter =
+                PartOfSpeechAdapter(0, this@DictionaryResultActivity, this@DictionaryResultActivity)
             dotsAdapter = DotsAdapter(0, this@DictionaryResultActivity, this@DictionaryResultActivity)
 
             dotsRv.layoutManager =
@@ -287,7 +286,7 @@ class DictionaryResultActivity : AppCompatActivity(), DictionaryAdapter.OnDictio
                     RecyclerView.HORIZONTAL,
                     false
                 )
-            recyclerViewAttributes.adapter = partOfSpeachAdapter
+            recyclerViewAttributes.adapter = partOfSpeechAdapter
 
             dataRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 // Fires for every scroll step, including ones caused by scrollToPosition, so any
@@ -317,9 +316,9 @@ class DictionaryResultActivity : AppCompatActivity(), DictionaryAdapter.OnDictio
                                 oldScrollPosition =
                                     firstVisibleItemPosition
                                 dotsAdapter?.selected_pos = oldScrollPosition
-                                partOfSpeachAdapter?.row_index = oldScrollPosition
+                                partOfSpeechAdapter?.row_index = oldScrollPosition
                                 dotsAdapter?.notifyDataSetChanged()
-                                partOfSpeachAdapter?.notifyDataSetChanged()
+                                partOfSpeechAdapter?.notifyDataSetChanged()
                             }
                         }
                         RecyclerView.SCROLL_STATE_DRAGGING -> {

@@ -43,7 +43,7 @@ class EnableKeyboardScreen : BaseClass() {
      * Created from the button click on the main thread, so myLooper() is non-null there; built on
      * a thread without a looper, the !! would throw.
      */
-    private inner class SettingsPoolingHandler : Handler(Looper.myLooper()!!) {
+    private inner class SettingsPollingHandler : Handler(Looper.myLooper()!!) {
         override fun handleMessage(msg: Message) {
             when (msg.what) {
                 MSG_POLLING_IME_SETTINGS -> {
@@ -75,7 +75,7 @@ class EnableKeyboardScreen : BaseClass() {
     @Suppress("DEPRECATION")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setSplashStatusBarGradiant(this)
+        setSplashStatusBarGradient(this)
         setContentView(binding.root)
         loadAds()
         init()
@@ -111,7 +111,7 @@ class EnableKeyboardScreen : BaseClass() {
                 when (steps) {
                     1 -> {
                         enableKeyboard()
-                        val handler = SettingsPoolingHandler()
+                        val handler = SettingsPollingHandler()
                         handler.startPollingImeSettings()
                     }
 
@@ -262,7 +262,7 @@ class EnableKeyboardScreen : BaseClass() {
         binding.dot3.setImageResource(dot3Res)
     }
 
-    private fun setSplashStatusBarGradiant(activity: Activity) {
+    private fun setSplashStatusBarGradient(activity: Activity) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             val window = activity.window
             val background = ContextCompat.getDrawable(activity, R.drawable.blue_bg_tb)

@@ -18,7 +18,7 @@ import com.obmebex.databinding.ActivityMainBinding
 import com.obmebex.databinding.ExitBottomSheetAdBinding
 import com.obmebex.databinding.RatingDialogBinding
 import com.obmebex.mvvm.viewmodel.ThemeViewModel
-import com.obmebex.utils.setStatusBarGradiant
+import com.obmebex.utils.setStatusBarGradient
 import com.obmebex.utils.showAdaptive
 import com.obmebex.utils.showInterstitial
 import com.obmebex.utils.toolsFragmentItemAds
@@ -40,7 +40,7 @@ class MainActivity : BaseClass() {
     private var adCountBottomNav = 0
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusBarGradiant(this)
+        setStatusBarGradient(this)
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
         checkUpdate(binding.mainParentLayout)
@@ -165,22 +165,22 @@ class MainActivity : BaseClass() {
 
     private fun rateUsDialog() {
         val dialog = BottomSheetDialog(this,R.style.CustomBottomSheetDialogTheme)
-        val binding2 = RatingDialogBinding.inflate(layoutInflater)
-        dialog.setContentView(binding2.root)
-        binding2.ratingBar.onRatingBarChangeListener = RatingBar.OnRatingBarChangeListener { _, rating, _ ->
+        val ratingBinding = RatingDialogBinding.inflate(layoutInflater)
+        dialog.setContentView(ratingBinding.root)
+        ratingBinding.ratingBar.onRatingBarChangeListener = RatingBar.OnRatingBarChangeListener { _, rating, _ ->
             rate = rating
             // Only ratings above 4 lead to the store; 4 or lower leads to the feedback email.
             if (rate > 4) {
-                binding2.buttonYes.setText(R.string.Continues)
-                binding2.rateMsgText.visibility = View.VISIBLE
+                ratingBinding.buttonYes.setText(R.string.Continues)
+                ratingBinding.rateMsgText.visibility = View.VISIBLE
             } else {
-                binding2.buttonYes.setText(R.string.feedback)
-                binding2.rateMsgText.visibility = View.GONE
+                ratingBinding.buttonYes.setText(R.string.feedback)
+                ratingBinding.rateMsgText.visibility = View.GONE
             }
         }
 
         // rate starts at 0f, so pressing Yes before touching the bar takes the email branch.
-        binding2.buttonYes.setOnClickListener {
+        ratingBinding.buttonYes.setOnClickListener {
             when {
                 rate > 4 -> {
                     rateUs()
@@ -192,23 +192,23 @@ class MainActivity : BaseClass() {
                 }
             }
         }
-        binding2.buttonNo.setOnClickListener { dialog.dismiss() }
+        ratingBinding.buttonNo.setOnClickListener { dialog.dismiss() }
         dialog.show()
     }
 
     private fun exitBottomSheetDialog(){
         val dialog = BottomSheetDialog(this, R.style.CustomBottomSheetDialogTheme)
-        val binding3 = ExitBottomSheetAdBinding.inflate(layoutInflater)
-        dialog.setContentView(binding3.root)
+        val exitBinding = ExitBottomSheetAdBinding.inflate(layoutInflater)
+        dialog.setContentView(exitBinding.root)
 
 
         loadNativeAd(
-            adFrame = binding3.nativeAdCard.nativeAdFrame,
+            adFrame = exitBinding.nativeAdCard.nativeAdFrame,
             adId = getString(R.string.admob_native_ad_index),
             isSmall = false
         )
-        binding3.cancelBtn.setOnClickListener { dialog.dismiss() }
-        binding3.exitBtn.setOnClickListener {
+        exitBinding.cancelBtn.setOnClickListener { dialog.dismiss() }
+        exitBinding.exitBtn.setOnClickListener {
             dialog.dismiss()
             // finishAffinity closes every activity of this task below as well, not just this one.
             finishAffinity()

@@ -15,7 +15,7 @@ import com.obmebex.databinding.ActivityNotificationBinding
 import com.obmebex.ui.notification.FireBaseBroadcastReceiver
 import com.obmebex.utils.copyText
 import com.obmebex.utils.isInternetAvailable
-import com.obmebex.utils.setStatusBarGradiant
+import com.obmebex.utils.setStatusBarGradient
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -41,7 +41,7 @@ class NotificationActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusBarGradiant(this)
+        setStatusBarGradient(this)
         binding =
             ActivityNotificationBinding.inflate(layoutInflater)
         setContentView(binding.root)

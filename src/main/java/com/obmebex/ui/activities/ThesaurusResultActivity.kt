@@ -8,7 +8,7 @@ import com.obmebex.ui.model.DictionaryMeaningModel
 import com.obmebex.utils.TextToSpeechManager
 import com.obmebex.utils.copyText
 import com.obmebex.utils.isInternetAvailable
-import com.obmebex.utils.setStatusBarGradiant
+import com.obmebex.utils.setStatusBarGradient
 import com.obmebex.utils.shareText
 import com.obmebex.utils.showAdaptive
 import com.obmebex.utils.toolsFragmentItemAds
@@ -20,14 +20,14 @@ class ThesaurusResultActivity : BaseClass() {
     private var input: String? = null
     private var title: String? = null
     private var id: Int = 0
-    private var fromDictionery: Boolean = false
+    private var fromDictionary: Boolean = false
     private var tts: TextToSpeechManager? = null
 
     var meanings = ArrayList<DictionaryMeaningModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusBarGradiant(this)
+        setStatusBarGradient(this)
         binding = ActivityThesaurusResultBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
@@ -42,7 +42,7 @@ class ThesaurusResultActivity : BaseClass() {
         title = intent.getStringExtra("title")
         // Missing extras give id 0 and a null title, which are passed to the lookup unchanged.
         id = intent.getIntExtra("id", 0)
-        fromDictionery = intent.getBooleanExtra("from_dictionary", false)
+        fromDictionary = intent.getBooleanExtra("from_dictionary", false)
         binding.resultToolbar.toolbarTitle.text = "Meaning"
         tts = TextToSpeechManager.getInstance()
         binding.inputText.text = input

@@ -12,7 +12,7 @@ import com.obmebex.R
 import com.obmebex.databinding.ActivityWordPronounceBinding
 import com.obmebex.utils.TextToSpeechManager
 import com.obmebex.utils.copyText
-import com.obmebex.utils.setStatusBarGradiant
+import com.obmebex.utils.setStatusBarGradient
 import com.obmebex.utils.shareText
 import com.obmebex.utils.showAdaptive
 import com.obmebex.utils.wordPronounceItemAds
@@ -31,7 +31,7 @@ class WordPronounce : BaseClass() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusBarGradiant(this)
+        setStatusBarGradient(this)
         binding = ActivityWordPronounceBinding.inflate(layoutInflater)
         setContentView(binding.root)
 

@@ -32,7 +32,7 @@ class ToolsFragment : Fragment(), IndexThemeAdapter.ItemClickListeners {
      * for the window. Starting at 0 lets the first tap through.
      */
     private var lastClickTime: Long = 0
-    private lateinit var indextThemesList: ArrayList<IndexThemeModel>
+    private lateinit var indexThemesList: ArrayList<IndexThemeModel>
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -58,21 +58,21 @@ class ToolsFragment : Fragment(), IndexThemeAdapter.ItemClickListeners {
     }
 
     private fun initializeViews() {
-        indextThemesList = ArrayList()
+        indexThemesList = ArrayList()
         // The theme counts are fixed text and are not computed from any theme data.
-        indextThemesList.add(IndexThemeModel(R.drawable.index_theme_01, "LED Themes", "11 Themes"))
-        indextThemesList.add(
+        indexThemesList.add(IndexThemeModel(R.drawable.index_theme_01, "LED Themes", "11 Themes"))
+        indexThemesList.add(
             IndexThemeModel(
                 R.drawable.index_theme_02, "Gradient Themes", "21 Themes"
             )
         )
-        indextThemesList.add(
+        indexThemesList.add(
             IndexThemeModel(
                 R.drawable.index_theme_03, "Wallpapers Themes", "14 Themes"
             )
         )
         // If there is no context, the adapter is left unset and the list shows nothing.
-        binding.themesRV.adapter = context?.let { IndexThemeAdapter(indextThemesList, it, this) }
+        binding.themesRV.adapter = context?.let { IndexThemeAdapter(indexThemesList, it, this) }
     }
 
     private fun clickListeners() {

@@ -13,11 +13,11 @@ import com.obmebex.ui.dictionary.model.Meanings
  * The part-of-speech chips, one a meaning; the chip of row_index is highlighted, and a tap asks
  * for that meaning's page.
  */
-class dictionary_partOfpeach_adapter(
+class PartOfSpeechAdapter(
     var row_index: Int,
     val context: Context,
     private val listener: AttributesInterface
-) : RecyclerView.Adapter<dictionary_partOfpeach_adapter.ChipView>() {
+) : RecyclerView.Adapter<PartOfSpeechAdapter.ChipView>() {
 
     /** Any assignment, including null, redraws every chip. Null reads as zero items. */
     var datalist: List<Meanings>? = null

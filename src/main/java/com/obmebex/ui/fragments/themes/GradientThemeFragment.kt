@@ -185,7 +185,7 @@ class GradientThemeFragment : BaseFragment() {
                     progressBar.visibility = View.GONE
 
                     if (themeid == model.id) {
-                        context?.let { it1 -> showToast(it1, "Theme already applied") }
+                        context?.let { ctx -> showToast(ctx, "Theme already applied") }
                         gradientEnableBottomSheetDialog.dismiss()
                     } else {
                         // The day theme ref is built from a fixed asset prefix plus the model's
@@ -199,7 +199,7 @@ class GradientThemeFragment : BaseFragment() {
                         // This stored id is what later reads of "adapterid" compare against.
                         context?.getMyPreferences()?.edit()?.putLong("adapterid", model.id)?.apply()
                         gradientEnableBottomSheetDialog.dismiss()
-                        context?.let { it1 -> it1.themesFragmentItemAds() }
+                        context?.let { ctx -> ctx.themesFragmentItemAds() }
 
 
                     }
