@@ -52,7 +52,7 @@ public class DatabaseManager {
 	private String TBL_ENGLISH_WORD = "englishwordinfo";
 	private String TBL_HINDI_WORD	= "hindiwordinfo";
 	private String TBL_HINDI_ENGLISH_PAIR = "hindienglishpair";
-	private String TBL_FAVORTIES	= "favorites";
+	private String TBL_FAVORITES	= "favorites";
 	private String TBL_RECENT_WORDS	= "recentwords";
 
 	private DatabaseHelper DBHelper;
@@ -586,13 +586,13 @@ public class DatabaseManager {
 		{
 			db.update(TBL_HINDI_ENGLISH_PAIR, isFavorite, FLD_ENGLISH_ID + " = " + id, null);
 			favoriteTable.put(FLD_ISHINDI, 0);
-			db.insert(TBL_FAVORTIES, null, favoriteTable);
+			db.insert(TBL_FAVORITES, null, favoriteTable);
 		}
 		else if(wordType.equals("Hindi to English"))
 		{
 			db.update(TBL_HINDI_ENGLISH_PAIR, isFavorite, FLD_HINDI_ID + " = " + id, null);
 			favoriteTable.put(FLD_ISHINDI, 1);
-			db.insert(TBL_FAVORTIES, null, favoriteTable);
+			db.insert(TBL_FAVORITES, null, favoriteTable);
 		}
 	}
 
@@ -615,7 +615,7 @@ public class DatabaseManager {
 		}
 		// The delete matches wordId and the direction's isHindi value, as addFavorite stored it, so
 		// a favorite of the other direction with the same id stays.
-		db.delete(TBL_FAVORTIES, FLD_WORD_ID +" = ? AND "+ FLD_ISHINDI +" = ?",
+		db.delete(TBL_FAVORITES, FLD_WORD_ID +" = ? AND "+ FLD_ISHINDI +" = ?",
 				new String[]{String.valueOf(id), wordType.equals("Hindi to English") ? "1" : "0"});
 	}
 
@@ -627,7 +627,7 @@ public class DatabaseManager {
 		ArrayList<FavoritesModel> favoriteWords = new ArrayList<>();
 		SQLiteDatabase db = this.DBHelper.getReadableDatabase();
 		FavoritesModel fm;
-		String getFavWords = "SELECT "+ FLD_WORD_ID +", "+ FLD_WORD +", "+ FLD_ISHINDI +" FROM "+ TBL_FAVORTIES;
+		String getFavWords = "SELECT "+ FLD_WORD_ID +", "+ FLD_WORD +", "+ FLD_ISHINDI +" FROM "+ TBL_FAVORITES;
 		Cursor cFavWords = db.rawQuery(getFavWords, null);
 
 		if(cFavWords.moveToFirst())
