@@ -184,7 +184,7 @@ public class HindiIME_New extends InputMethodService implements KeyboardView.OnK
         return mParent;
     }
 
-    private void setRecognitionListner(String lang) {
+    private void setRecognitionListener(String lang) {
         // The recognizer of the last tap is released before a new one is made.
         if (speech != null) speech.destroy();
         speech = SpeechRecognizer.createSpeechRecognizer(this);
@@ -248,9 +248,9 @@ public class HindiIME_New extends InputMethodService implements KeyboardView.OnK
         Log.i("positionsxx", "Old Cursor position " + poss);
         Log.i("positionsxx", "New Cursor position " + poss);
         et = extractText();
-        int extrtaxtedTextLength = et.text.toString().length();
+        int extractedTextLength = et.text.toString().length();
         // An empty field means any mirrored text is stale, so the mirror is cleared.
-        if (extrtaxtedTextLength == 0) {
+        if (extractedTextLength == 0) {
             translationStringbuilder.delete(0, translationStringbuilder.length());
         }
 
@@ -725,10 +725,10 @@ public class HindiIME_New extends InputMethodService implements KeyboardView.OnK
                         if (english_to_hindi_on) {
                             mInputString = mInputString.trim();
                             final String url = ApiHost.apiUrl("https://www.google.com/inputtools/request?ime=transliteration%5Fen%5Fhi&text=" + URLEncoder.encode(mInputString, "UTF-8") + "&num=5&cp=0&cs=0&ie=utf-8&oe=utf-8&nocache=1355671585459");
-                            new GoogleTransaltor().execute(url);
+                            new GoogleTranslator().execute(url);
                         } else if(hindi_to_english_on) {
                             final String url = ApiHost.apiUrl("https://www.google.com/inputtools/request?ime=transliteration%5Fhi%5Fen&text=" + URLEncoder.encode(mInputString, "UTF-8") + "&num=5&cp=0&cs=0&ie=utf-8&oe=utf-8&nocache=1355671585459");
-                            new GoogleTransaltor().execute(url);
+                            new GoogleTranslator().execute(url);
                         }else{
                             if (Character.isLetter(code) && caps) {
                                 code = (char) Character.toUpperCase(code);
@@ -887,9 +887,9 @@ public class HindiIME_New extends InputMethodService implements KeyboardView.OnK
             case R.id.img_mic:
                 ic = getCurrentInputConnection();
                 if (hindi_keyboard_active) {
-                    setRecognitionListner("hi");
+                    setRecognitionListener("hi");
                 } else {
-                    setRecognitionListner("en");
+                    setRecognitionListener("en");
                 }
                 imgMic.setImageDrawable(getResources().getDrawable(R.drawable.ic_mic_kb_green));
                 speech.startListening(recognizerIntent);
@@ -934,7 +934,7 @@ public class HindiIME_New extends InputMethodService implements KeyboardView.OnK
         }
     }
 
-    public class GoogleTransaltor extends AsyncTask<String, String, String> {
+    public class GoogleTranslator extends AsyncTask<String, String, String> {
         private String typedWord;
 
         @Override
@@ -953,7 +953,7 @@ public class HindiIME_New extends InputMethodService implements KeyboardView.OnK
                 int typedLength = typedWord.length();
                 // A lookup that fails or answers badly leaves the word as typed.
                 translatedWord = typedWord;
-                goForOnlineSuggetions(uri[0]);
+                goForOnlineSuggestions(uri[0]);
 
                 // The field is edited while no key is handled, so keys typed meanwhile wait.
                 synchronized (HindiIME_New.this) {
@@ -971,7 +971,7 @@ public class HindiIME_New extends InputMethodService implements KeyboardView.OnK
                     int contentLength = ic.getTextBeforeCursor(extractText().text.length(), 0).length();// get the content length
                     // Removes the Latin word as typed.
                     ic.deleteSurroundingText(typedLength, 0);// delete the text you have typed
-                    // translatedWord is the first candidate from goForOnlineSuggetions, or the word as
+                    // translatedWord is the first candidate from goForOnlineSuggestions, or the word as
                     // typed when there was none.
                     int translatedWordLength = translatedWord.length();
                     ic = getCurrentInputConnection();
@@ -1000,7 +1000,7 @@ public class HindiIME_New extends InputMethodService implements KeyboardView.OnK
                         // The insert goes at poss, followed by a space.
                         translationStringbuilder.insert(poss, translatedWord + " ");
                         Log.i("Committed", "After Committed text " + translationStringbuilder.toString());
-                        String commmittedString = translationStringbuilder.toString();
+                        String committedString = translationStringbuilder.toString();
 
                         String old = extractText().text.toString();
                         CharSequence afterCursor = ic.getTextAfterCursor(old.length(), 0);
@@ -1008,7 +1008,7 @@ public class HindiIME_New extends InputMethodService implements KeyboardView.OnK
                         // Everything after the cursor is cleared because the rebuilt string already
                         // holds that tail.
                         ic.deleteSurroundingText(0, afterCursor.length());
-                        ic.commitText(commmittedString, 1);
+                        ic.commitText(committedString, 1);
                         ic.setSelection(poss + translatedWordLength + 1 + pending, poss + translatedWordLength + 1 + pending);
 
                     } else {
@@ -1046,7 +1046,7 @@ public class HindiIME_New extends InputMethodService implements KeyboardView.OnK
      * @param languageUrl transliteration request URL
      */
 
-    public void goForOnlineSuggetions(String languageUrl) {
+    public void goForOnlineSuggestions(String languageUrl) {
         ArrayList<String> strings_source = new ArrayList<String>();
         descr = new Descr();
         final ArrayList<DataSave> data_source = new ArrayList<DataSave>();
@@ -1156,7 +1156,7 @@ public class HindiIME_New extends InputMethodService implements KeyboardView.OnK
             URL url = new URL(targeturl);
             URLConnection urlConnection = url.openConnection();
             InputStream inputStream = urlConnection.getInputStream();
-            BufferedInputStream bufferinstream = new BufferedInputStream(inputStream, 5 * 1024);
+            BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream, 5 * 1024);
 
             File file = new File(getDir("filesdir", Context.MODE_PRIVATE) + "/text.txt");
             if (file.exists()) {
@@ -1168,12 +1168,12 @@ public class HindiIME_New extends InputMethodService implements KeyboardView.OnK
 
             byte data[] = new byte[5 * 1024];                         //data of about 5 kb
             int reading_point = 0;
-            while ((reading_point = bufferinstream.read(data)) != -1) {
+            while ((reading_point = bufferedInputStream.read(data)) != -1) {
                 fileoutput.write(data, 0, reading_point);// write to the file
             }
             fileoutput.flush();
             fileoutput.close();
-            bufferinstream.close();// close the stream
+            bufferedInputStream.close();// close the stream
         } catch (Exception e) {
             e.printStackTrace();
             Log.e("exce", e.toString());
@@ -1257,21 +1257,21 @@ public class HindiIME_New extends InputMethodService implements KeyboardView.OnK
      * fails before the segment list is reached.
      */
     public String parseResult(String inputJson) {
-        String tranlsatedText = null;
+        String translatedText = null;
         try {
             JSONArray jsonArray = new JSONArray(inputJson);
             jsonArray = (JSONArray) jsonArray.get(0);
-            tranlsatedText = "";
+            translatedText = "";
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONArray jsonArray2 = (JSONArray) jsonArray.get(i);
-                tranlsatedText += jsonArray2.get(0).toString();
+                translatedText += jsonArray2.get(0).toString();
             }
         } catch (JSONException e) {
             e.printStackTrace();
         } catch (Exception e) {
             Toast.makeText(this, "Something went wrong", Toast.LENGTH_SHORT).show();
         }
-        return tranlsatedText;
+        return translatedText;
     }
 
     /**
