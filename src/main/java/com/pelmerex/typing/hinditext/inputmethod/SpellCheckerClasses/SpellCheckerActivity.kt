@@ -126,9 +126,9 @@ class SpellCheckerActivity : Activity(), SpellCheckerSession.SpellCheckerSession
 
     fun isInternetOn(): Boolean {
         // get Connectivity Manager object to check connection
-        val connec =
+        val connectivityManager =
             getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
-        val networkInfo = connec.activeNetworkInfo
+        val networkInfo = connectivityManager.activeNetworkInfo
         // `activeNetworkInfo` is null when no network is active, which counts as offline.
         if (networkInfo != null && networkInfo.isConnected && networkInfo.isAvailable) {
             return true

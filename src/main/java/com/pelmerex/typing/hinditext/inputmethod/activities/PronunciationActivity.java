@@ -107,9 +107,9 @@ public class PronunciationActivity extends AppCompatActivity implements View.OnC
         seekBarPitch = findViewById(R.id.pitch_bar);
         seekBarFrequency = findViewById(R.id.frequency_bar);
 
-        ImgMicSearch = (ImageView) findViewById(R.id.imgMicSearch);
+        ImgMicSearch = findViewById(R.id.imgMicSearch);
 
-        EtPronounWord = (EditText) findViewById(R.id.etPronounWord);
+        EtPronounWord = findViewById(R.id.etPronounWord);
 
         ImgListen = findViewById(R.id.imgListen);
         ImgListen.setOnClickListener(this);

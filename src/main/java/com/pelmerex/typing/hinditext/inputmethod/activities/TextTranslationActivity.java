@@ -55,7 +55,7 @@ import org.json.JSONObject;
  * Translates typed text between two languages picked from spinners, then lets the user copy, share
  * or speak the result. The language lists are static arrays shared by both spinners.
  */
-public class TextTranslationActivity extends AppCompatActivity implements View.OnClickListener, TextTranslationAdapter.ClickListnerInterface, TextToSpeech.OnInitListener {
+public class TextTranslationActivity extends AppCompatActivity implements View.OnClickListener, TextTranslationAdapter.ClickListenerInterface, TextToSpeech.OnInitListener {
     private EditText EtTranslateText;
     private TextView TvDecMean;
     private String inputCode, outputCode;
@@ -70,7 +70,7 @@ public class TextTranslationActivity extends AppCompatActivity implements View.O
     TextView ToolTitle;
     public static boolean translateFromSpeaker = true;
     public static boolean translateFromEditText;
-    private String tranlateFromText = "", tranlateToText = "";
+    private String translateFromText = "", translateToText = "";
     private int inputLangPosition, outputLangPosition;
     private String inputCodeOnType = "en-GB";
     private boolean isFromKeyboard = false;
@@ -111,7 +111,7 @@ public class TextTranslationActivity extends AppCompatActivity implements View.O
     }
 
     private void showAdaptiveAds() {
-        FrameLayout layout = (FrameLayout) findViewById(R.id.ad_view_container);
+        FrameLayout layout = findViewById(R.id.ad_view_container);
         AdaptiveAds adaptiveAds = new AdaptiveAds(this);
         AdView adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.admob_banner_id));
@@ -178,8 +178,8 @@ public class TextTranslationActivity extends AppCompatActivity implements View.O
                         public void onResponse(JSONArray response) {
                             // Kept so copy and speak use the latest result; it is null if the
                             // response could not be parsed.
-                            tranlateToText = parseResult(response.toString());
-                            TvDecMean.setText(tranlateToText);
+                            translateToText = parseResult(response.toString());
+                            TvDecMean.setText(translateToText);
                             adWithLocalCount();
                         }
 
@@ -199,7 +199,7 @@ public class TextTranslationActivity extends AppCompatActivity implements View.O
      * non-JSON failure also shows a toast.
      */
     public String parseResult(String inputJson) {
-        String tranlatedText = null;
+        String translatedText = null;
 
         try {
             // The first element holds the translated segments; each segment's first entry is its text
@@ -210,13 +210,13 @@ public class TextTranslationActivity extends AppCompatActivity implements View.O
                 JSONArray jsonArray2 = (JSONArray) jsonArray.get(i);
                 statement = statement + jsonArray2.get(0).toString();
             }
-            tranlatedText = statement;
+            translatedText = statement;
         } catch (JSONException e) {
             e.printStackTrace();
         } catch (Exception e) {
             Toast.makeText(this, "Something went wrong", Toast.LENGTH_SHORT).show();
         }
-        return tranlatedText;
+        return translatedText;
 
 
     }
@@ -226,9 +226,9 @@ public class TextTranslationActivity extends AppCompatActivity implements View.O
      * True only when there is an active network and it reports being connected.
      */
     public boolean isInternetOn() {
-        ConnectivityManager connec = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
 
-        if (connec.getActiveNetworkInfo() != null && connec.getActiveNetworkInfo().isConnected()) {
+        if (connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected()) {
             return true;
 
         }
@@ -371,12 +371,12 @@ public class TextTranslationActivity extends AppCompatActivity implements View.O
                 if (text.isEmpty()) {
                     Toast.makeText(this, "No Text found!", Toast.LENGTH_SHORT).show();
                 } else {
-                    tranlateFromText = text;
+                    translateFromText = text;
                     translateFromEditText = true;
                     translateFromSpeaker = false;
 
                     hideKeyboard(this);
-                    EtTranslateText.setText(tranlateFromText);
+                    EtTranslateText.setText(translateFromText);
                     // Translation uses inputCodeOnType, not inputCode. It starts as "en-GB" and
                     // afterwards follows the left spinner's listener.
                     translateWord(text, inputCodeOnType, outputCode);
@@ -418,7 +418,7 @@ public class TextTranslationActivity extends AppCompatActivity implements View.O
             // text on screen.
             case R.id.itemImgCopy:
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                ClipData clip = ClipData.newPlainText("label", tranlateToText);
+                ClipData clip = ClipData.newPlainText("label", translateToText);
                 clipboard.setPrimaryClip(clip);
                 Toast.makeText(this, "Text Copied!", Toast.LENGTH_SHORT).show();
                 break;
@@ -437,7 +437,7 @@ public class TextTranslationActivity extends AppCompatActivity implements View.O
                 // translation result.
                 if (!TvDecMean.getText().toString().isEmpty()) {
                     strLanguageCode = outputCode;
-                    ttsGreater21(tranlateToText);
+                    ttsGreater21(translateToText);
                 } else {
                     Toast.makeText(this, "No Text Found", Toast.LENGTH_SHORT).show();
                 }
@@ -455,13 +455,13 @@ public class TextTranslationActivity extends AppCompatActivity implements View.O
 
 
     public static void hideKeyboard(Activity activity) {
-        InputMethodManager inputManager2 = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        View v2 = activity.getCurrentFocus();
+        InputMethodManager inputManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        View focusedView = activity.getCurrentFocus();
         // Nothing may have focus; a throwaway view avoids calling getWindowToken on null.
-        if (v2 == null) {
-            v2 = new View(activity);
+        if (focusedView == null) {
+            focusedView = new View(activity);
         }
-        inputManager2.hideSoftInputFromWindow(v2.getWindowToken(), 0);
+        inputManager.hideSoftInputFromWindow(focusedView.getWindowToken(), 0);
     }
 
 

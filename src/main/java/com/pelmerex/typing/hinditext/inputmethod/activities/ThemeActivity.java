@@ -76,7 +76,7 @@ public class ThemeActivity extends AppCompatActivity {
 
         ToolBack.setOnClickListener(v -> onBackPressed());
 
-       simpleGrid=(GridView)findViewById(R.id.simpleGridView);
+       simpleGrid=findViewById(R.id.simpleGridView);
         ThemesAdapter customAdapter=new ThemesAdapter(getApplicationContext(),logos);
 
         simpleGrid.setAdapter(customAdapter);
@@ -97,7 +97,7 @@ public class ThemeActivity extends AppCompatActivity {
     }
 
     private void showAdaptiveAds() {
-        FrameLayout layout = (FrameLayout) findViewById(R.id.ad_view_container);
+        FrameLayout layout = findViewById(R.id.ad_view_container);
         AdaptiveAds adaptiveAds = new AdaptiveAds(this);
         AdView adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.admob_banner_id));
@@ -109,13 +109,13 @@ public class ThemeActivity extends AppCompatActivity {
     }
 
     public boolean isInternetOn() {
-        ConnectivityManager connec = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
 
         // Stricter than the translation screen's check, because it also requires the network to be
         // available.
-        if (connec.getActiveNetworkInfo() != null
-                && connec.getActiveNetworkInfo().isConnected()
-                && connec.getActiveNetworkInfo().isAvailable()) {
+        if (connectivityManager.getActiveNetworkInfo() != null
+                && connectivityManager.getActiveNetworkInfo().isConnected()
+                && connectivityManager.getActiveNetworkInfo().isAvailable()) {
             return true;
         }
         return false;

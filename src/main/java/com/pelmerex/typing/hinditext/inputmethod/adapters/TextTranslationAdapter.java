@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public class TextTranslationAdapter {
 
     /** Hands a tap on a row's view to the screen, with the row's position and holder. */
-    public interface ClickListnerInterface {
+    public interface ClickListenerInterface {
         void setClickInterface(View view, int position, RecyclerView.ViewHolder holder);
     }
 

@@ -149,10 +149,7 @@ class Constants :TextToSpeech.OnInitListener {
         private val hasTts: Boolean get() = ::tts.isInitialized
         const val isFirst = "isFirstTime"
         const val preferenceName = "SelmeRen"
-        /**
-         * 0 is the value of Context.MODE_PRIVATE.
-         */
-        const val preferenceMode = 0
+        const val preferenceMode = Context.MODE_PRIVATE
         const val resultTranslation = "translation"
         const val resultInputText = "inputText"
         const val lastInputLanguageTranslation = "lastInputLanguageTranslation"

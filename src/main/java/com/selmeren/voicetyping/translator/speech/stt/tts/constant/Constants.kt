@@ -40,12 +40,12 @@ class Constants : TextToSpeech.OnInitListener {
             // this scheme is skipped.
             val activities = packageManager.queryIntentActivities(intent, 0)
             var isIntentSafe = false
-            for (x in activities) {
-                if (x.activityInfo.applicationInfo.packageName == "com.huawei.appmarket") {
+            for (resolveInfo in activities) {
+                if (resolveInfo.activityInfo.applicationInfo.packageName == "com.huawei.appmarket") {
                     isIntentSafe = true
-                    val name_ = ComponentName(x.activityInfo.applicationInfo.packageName, x.activityInfo.name)
+                    val componentName = ComponentName(resolveInfo.activityInfo.applicationInfo.packageName, resolveInfo.activityInfo.name)
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                    intent.component = name_
+                    intent.component = componentName
                     ContextCompat.startActivity(context, intent, null)
                     break
                 }
@@ -91,8 +91,7 @@ class Constants : TextToSpeech.OnInitListener {
     }
 
     override fun onInit(status: Int) {
-        // -1 is TextToSpeech.ERROR, and any other status speaks.
-        if (status != -1) {
+        if (status != TextToSpeech.ERROR) {
             val langCode= Locale(outputCodeForSpeak)
             tts.language= langCode
             tts.speak(textForSpeak, TextToSpeech.QUEUE_ADD, null, null)
