@@ -152,7 +152,7 @@ class DictionaryVoiceSearch : AppCompatActivity(), ReturningResponse, changePosi
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Constants.inputLanguageCode)
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speech_prompt))
         try {
-            startActivityForResult(intent, 15)
+            startActivityForResult(intent, Constants.SpeechRequestCode)
         } catch (e: Exception) {
             Toast.makeText(this, getText(R.string.speech_not_supported), Toast.LENGTH_SHORT).show()
         }
@@ -160,8 +160,8 @@ class DictionaryVoiceSearch : AppCompatActivity(), ReturningResponse, changePosi
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // 15 is the request code used by voice(); other results only reach super.
-        if (requestCode == 15 && resultCode == RESULT_OK) {
+        // SpeechRequestCode is the request code used by voice(); other results only reach super.
+        if (requestCode == Constants.SpeechRequestCode && resultCode == RESULT_OK) {
             val result = data!!.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)!!
 
             // Only the top-ranked recognition result is used.

@@ -300,7 +300,7 @@ public class HindiIME_New extends InputMethodService implements KeyboardView.OnK
                 keyboardOnMethod(keyboard_hindi_more);
                 hindi_keyboard_active=true;
                 break;
-            case -5:
+            case Keyboard.KEYCODE_DELETE:
                 isSpacePressed=false;
                 if (inputStringbuilder.length() > 0) {
                     String input, output;
@@ -340,7 +340,7 @@ public class HindiIME_New extends InputMethodService implements KeyboardView.OnK
                 Log.i("++++", "Input " + inputStringbuilder.toString());
                 Log.i("++++", "Output " + translationStringbuilder.toString());
                 break;
-            case -4:
+            case Keyboard.KEYCODE_DONE:
                 // The mirror gets the line separator so its length keeps step with the field.
                 translationStringbuilder.append(System.getProperty("line.separator"));
                 ic.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
@@ -348,7 +348,7 @@ public class HindiIME_New extends InputMethodService implements KeyboardView.OnK
             case -3:
                 activeKeyboardView().setKeyboard(keyboard_urdu);
                 break;
-            case -2:
+            case Keyboard.KEYCODE_MODE_CHANGE:
                 setSymbolsView(keyboard_symbols);
                 // The symbol layouts turn both translation directions off, so spaces are committed
                 // as typed.
@@ -356,7 +356,7 @@ public class HindiIME_New extends InputMethodService implements KeyboardView.OnK
                 hindi_to_english_on=false;
                 hindi_keyboard_active=false;
                 break;
-            case -1:
+            case Keyboard.KEYCODE_SHIFT:
                 caps = !caps;
                 // setShifted applies only to the English layout; shiftOnMethod redraws the active
                 // theme's view.
